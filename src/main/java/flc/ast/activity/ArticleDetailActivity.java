@@ -1,0 +1,96 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.h_2;
+import com.valtaza.bitai.lib.model.AiChatDialog;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityArticleDetailBinding;
+
+import stark.common.basic.utils.FastClickUtil;
+
+public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> {
+
+    private AiChatDialog chatDialog = new AiChatDialog();
+
+    /**
+     * sTheme and sMaxLength are static and must be set before this activity starts. They are read
+     * once in initData.
+     */
+    public static String sTheme;
+
+    public static int sMaxLength;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_article_detail;
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.d.setText(getString(R.string.article_theme_hint) + sTheme);
+        mDataBinding.e.setText(getString(R.string.max_length) + sMaxLength);
+        // The prompt is built from three resource fragments around the theme and length.
+        String msg = getString(R.string.append_word1) + sTheme + getString(R.string.append_word2) + sMaxLength + getString(R.string.append_word3);
+        if (TextUtils.isEmpty(msg)) {
+            ToastUtils.a(R.string.not_null);
+          return;
+        }
+        // The progress dialog is hidden on both success and failure, so neither path leaves it
+        // showing.
+        showDialog("生成中...");
+        chatDialog.sendMsg(msg, new AiChatDialog.SendMsgCallback() {
+            @Override
+            public void onSuccess(String result) {
+                // The theme in brackets is prepended to the reply, so the copied text starts with
+                // it.
+                String content = "【" + sTheme + "】\n" + result;
+                mDataBinding.a.setText(content);
+                hideDialog();
+            }
+
+            @Override
+            public void onFailure() {
+                ToastUtils.a(R.string.request_timeout);
+                hideDialog();
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) {
+          return;
+        }
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            default:
+                super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.llCopy) {
+            // Only non-empty text is passed to h_2.k; an empty result shows a hint instead.
+            if (!TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+                h_2.k(mDataBinding.a.getText().toString());
+                ToastUtils.a(R.string.copy_success);
+            } else {
+                ToastUtils.a(R.string.content_not_null);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package flc.ast.activity;
+
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.ActivityCharRecognizeBinding;
+
+import helper.ArticleSelectListener;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads media off the main thread, then shows the first item in ivImage.
+ */
+public final class CharRecognizeImageCallback implements RxUtil.Callback<List<SelectMediaEntity>> {
+    public final CharRecognizeActivity activity;
+
+    public CharRecognizeImageCallback(CharRecognizeActivity charRecognizeActivity) {
+        this.activity = charRecognizeActivity;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter<List<SelectMediaEntity>> observableEmitter) {
+        observableEmitter.onNext(ArticleSelectListener.loadMedia(this.activity, 1));
+    }
+
+    @Override
+    public final void accept(List<SelectMediaEntity> list) {
+        // A null or empty list leaves ivImage unchanged. Only the first entry is used.
+        if (list != null && list.size() != 0) {
+            Glide.with(this.activity).load(Uri.parse(((SelectMediaEntity) list.get(0)).getUri())).into(((ActivityCharRecognizeBinding) this.activity.mDataBinding).ivImage);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+
+import archive.ZipHelper;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityCompressFileBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.zip.ZipOutputStream;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Zips the file at CompressFileActivity.sCompressFilePath into targetPath in the background and
+ * emits whether it worked.
+ */
+public final class CompressFileTask implements RxUtil.Callback<Boolean> {
+    public final CompressFileActivity activity;
+    public final String targetPath;
+
+    public CompressFileTask(CompressFileActivity compressFileActivity, String str) {
+        this.activity = compressFileActivity;
+        this.targetPath = str;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter<Boolean> observableEmitter) {
+        boolean z;
+        try {
+            ArrayList<File> arrayList = new ArrayList<>();
+            arrayList.add(new File(CompressFileActivity.sCompressFilePath));
+            File file = new File(this.targetPath);
+            ZipOutputStream zipOutputStream = null;
+            try {
+                // 1048576 bytes = 1024 × 1024, a 1 MiB write buffer.
+                zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(file), 1048576));
+                for (File compressFile : arrayList) {
+                    ZipHelper.zipFile(compressFile, zipOutputStream, "");
+                }
+                zipOutputStream.close();
+                z = true;
+            } catch (Throwable th) {
+                if (zipOutputStream != null) {
+                    zipOutputStream.close();
+                }
+                throw th;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            z = false;
+        }
+        // Emits exactly one result for either outcome.
+        observableEmitter.onNext(Boolean.valueOf(z));
+    }
+
+    @Override
+    public final void accept(Boolean bool) {
+        // On success the progress shows "100%" in green. On failure a toast is shown and the
+        // screen closes.
+        this.activity.dismissDialog();
+        if (bool.booleanValue()) {
+            ((ActivityCompressFileBinding) this.activity.mDataBinding).tvProgress.setTextColor(Color.parseColor("#05D166"));
+            ((ActivityCompressFileBinding) this.activity.mDataBinding).tvProgress.setText("100%");
+            ((ActivityCompressFileBinding) this.activity.mDataBinding).ivStatus.setImageResource(R.drawable.aa_compress);
+            return;
+        }
+        ToastUtils.a(R.string.compress_failed);
+        this.activity.onBackPressed();
+    }
+}

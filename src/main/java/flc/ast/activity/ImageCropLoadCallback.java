@@ -1,0 +1,50 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import tasks.DelayedRunnable;
+
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.databinding.ActivityImageCropBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import zoom.DisplayType;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads the photo at sPhotoPath on a background thread, at half the screen width and height, then
+ * shows it fitted to the screen in the touch image view.
+ */
+public final class ImageCropLoadCallback implements RxUtil.Callback {
+    public final ImageCropActivity activity;
+
+    public ImageCropLoadCallback(ImageCropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ImageCropActivity activity = this.activity;
+        Bitmap bitmap = (Bitmap) obj;
+        // Dismisses the loading dialog first, whatever the bitmap turns out to be.
+        activity.dismissDialog();
+        // The bitmap is kept on the activity so the save step crops this same instance. The
+        // follow-up is posted to run on a later UI pass, after the image and display type are set.
+        ImageCropActivity.setBitmap(activity, bitmap);
+        ((ActivityImageCropBinding) activity.mDataBinding).imageViewTouch.setImageBitmap(bitmap);
+        ((ActivityImageCropBinding) activity.mDataBinding).imageViewTouch.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        ((ActivityImageCropBinding) activity.mDataBinding).imageViewTouch.post(new DelayedRunnable(this, 14));
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ImageCropActivity activity = this.activity;
+        // Loads the photo scaled down to half the screen size
+        Bitmap bitmap = h_2.w(DensityUtil.getWith(activity) / 2, DensityUtil.getHeight(activity) / 2, ImageCropActivity.sPhotoPath);
+        observableEmitter.onNext(bitmap);
+    }
+}

@@ -1,0 +1,59 @@
+package flc.ast.activity;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.hjq.bar.TitleBar;
+import com.valtaza.novelreader.book.utils.media.MediaStoreHelper;
+
+import flc.ast.R;
+import flc.ast.adapter.LocalNovelAdapter;
+import flc.ast.databinding.ActivityLocalNovelBinding;
+
+import java.util.List;
+
+import stark.common.basic.base.BaseTitleBarActivity;
+import stark.common.basic.utils.StatusBarUtils;
+
+public class LocalNovelActivity extends BaseTitleBarActivity<ActivityLocalNovelBinding> {
+    private LocalNovelAdapter mAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_local_novel;
+    }
+
+    @Override
+    public
+    @NonNull
+    TitleBar getTitleBar() {
+        return mDataBinding.titleBar;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        StatusBarUtils.setStatusBarTranslate(this, 0x2000);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mDataBinding.recyclerView.setLayoutManager(layoutManager);
+        mAdapter = new LocalNovelAdapter();
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // Opens the reader with the book at the tapped position.
+            NovelReadActivity.start(this, mAdapter.getItem(position));
+        });
+        mDataBinding.recyclerView.setAdapter(mAdapter);
+    }
+
+    @Override
+    public void initData() {
+        // The list arrives through a callback and replaces the adapter data whole.
+        MediaStoreHelper.getAllBookFile(this, bookList -> {
+            onBookListLoaded(bookList);
+        });
+    }
+
+    private void onBookListLoaded(List bookList) {
+        mAdapter.setNewInstance(bookList);
+    }
+}

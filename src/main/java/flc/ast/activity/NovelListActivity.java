@@ -1,0 +1,293 @@
+package flc.ast.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.z_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.CreateAdapter;
+import flc.ast.databinding.ActivityNovelListBinding;
+import flc.ast.dialog.DeleteNovelDialog;
+import flc.ast.dialog.NovelSetDialog;
+import flc.ast.dialog.NovelTitleDialog;
+import flc.ast.dialog.NovelTitleSetDialog;
+import flc.ast.dialog.RankDialog;
+
+import model.NovelBean;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Shows the entries stored for one novel, taken from the static sNovelBean. It also lets the user
+ * rename the novel, delete it, reorder its entries, or edit and delete single entries.
+ */
+public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
+
+    private CreateAdapter mCreateAdapter;
+    private List<NovelBean> mNovelTitleBeans = new ArrayList<>();
+    private List<NovelBean> mNovelListBeans = new ArrayList<>();
+    public static final int NOVEL_DETAIL_CODE_ADD = 100;
+    public static final int NOVEL_DETAIL_CODE_EDIT = 110;
+
+    /**
+     * Must be set before this activity starts, because initView and every storage lookup read it
+     * without a null check. Its name is also the storage key for this novel's entries.
+     */
+    public static NovelBean sNovelBean;
+
+    /**
+     * When true, entries are shown in reverse of their stored order. With new entries appended at
+     * the end, that puts the newest first.
+     */
+    private boolean mReversalOrder = true;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_novel_list;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setText(sNovelBean.name);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setLayoutManager(new LinearLayoutManager(this));
+        mCreateAdapter = new CreateAdapter();
+        mCreateAdapter.showCheck = true;
+        mCreateAdapter.addChildClickViewIds(R.id.ivNovelListEdit);
+        mCreateAdapter.setOnItemChildClickListener(this);
+        mDataBinding.c.setAdapter(mCreateAdapter);
+        mCreateAdapter.setOnItemClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getNovelTitleData();
+        getNovelListData();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Taps that come too soon after the last one are dropped before any view is dispatched.
+        if (FastClickUtil.isFastClick()) return;
+        if (view.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(view);
+        }
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.cardAddNovelDetail:
+                // State is handed to NovelDetailActivity through statics. A null detail opens it
+                // in add mode, and a set detail opens it in edit mode.
+                NovelDetailActivity.sNovelBean = sNovelBean;
+                NovelDetailActivity.sNovelBeanDetail = null;
+                startActivityForResult(new Intent(mContext, NovelDetailActivity.class), NOVEL_DETAIL_CODE_ADD);
+                break;
+            case R.id.tvNovelDialogClick:
+                showNovelSetDialog();
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        if (view.getId() == R.id.ivNovelListEdit) {
+            showNovelEditDialog(position);
+        } else {
+            NovelDetailActivity.sNovelBean = sNovelBean;
+            NovelDetailActivity.sNovelBeanDetail = mCreateAdapter.getItem(position);
+            startActivityForResult(new Intent(this, NovelDetailActivity.class), NOVEL_DETAIL_CODE_EDIT);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The list is reloaded only on RESULT_OK. A cancelled detail screen leaves the shown list
+        // untouched.
+        if (resultCode == RESULT_OK) getNovelListData();
+    }
+
+    private void showNovelSetDialog() {
+        NovelSetDialog novelSetDialog = new NovelSetDialog(mContext);
+        novelSetDialog.setListener(new NovelSetDialog.IListener() {
+            @Override
+            public void onEdit() {
+                showRenameTitleDialog();
+            }
+
+            @Override
+            public void onOrder() {
+                showRankDialog();
+            }
+
+            @Override
+            public void onDelete() {
+                showDeleteNovelDialog();
+            }
+        });
+        novelSetDialog.show();
+    }
+
+    private RankDialog mRankDialog;
+
+    private void showRankDialog() {
+        // One RankDialog is kept and reused. The listener is replaced on each show, so only the
+        // latest one runs.
+        if (mRankDialog == null) {
+            mRankDialog = new RankDialog(mContext);
+        }
+        mRankDialog.setListener(position -> {
+            // Choice 0 means newest first, and any other choice keeps the stored order. The list
+            // is then reloaded from storage.
+            if (position == 0) {
+                mReversalOrder = true;
+            } else {
+                mReversalOrder = false;
+            }
+            getNovelListData();
+        });
+        mRankDialog.show();
+    }
+
+    private void showRenameTitleDialog() {
+        NovelTitleDialog novelTitleDialog = new NovelTitleDialog(mContext);
+        novelTitleDialog.name = getString(2131821281);
+        novelTitleDialog.setListener((name, description) -> renameNovelDetail(name, description));
+        novelTitleDialog.show();
+    }
+
+    private void showDeleteNovelDialog() {
+        DeleteNovelDialog deleteNovelDialog = new DeleteNovelDialog(mContext);
+        deleteNovelDialog.setListener(this::deleteNovelTitle);
+        deleteNovelDialog.show();
+    }
+
+    private void showNovelEditDialog(int position) {
+        NovelTitleSetDialog novelTitleSetDialog = new NovelTitleSetDialog(mContext);
+        novelTitleSetDialog.setListener(new NovelTitleSetDialog.IListener() {
+            @Override
+            public void onEdit() {
+                NovelDetailActivity.sNovelBean = sNovelBean;
+                // The position is captured when the dialog opens, so the item is looked up at that
+                // index when the user picks edit.
+                NovelDetailActivity.sNovelBeanDetail = mCreateAdapter.getItem(position);
+                startActivityForResult(new Intent(NovelListActivity.this, NovelDetailActivity.class), NOVEL_DETAIL_CODE_EDIT);
+            }
+
+            @Override
+            public void onDelete() {
+                showDeleteNovelDetailDialog(position);
+            }
+        });
+        novelTitleSetDialog.show();
+    }
+
+    private void showDeleteNovelDetailDialog(int position) {
+        DeleteNovelDialog deleteNovelDialog = new DeleteNovelDialog(mContext);
+        deleteNovelDialog.setListener(() -> deleteNovelDetail(position));
+        deleteNovelDialog.show();
+    }
+
+    private void getNovelTitleData() {
+        // The title list is a snapshot taken here. deleteNovelTitle later writes this snapshot
+        // back whole.
+        mNovelTitleBeans.clear();
+        List<NovelBean> novelBeans = (List<NovelBean>) l_2.b(z_2.a().c("novel"), new TypeToken<List<NovelBean>>() {}.getType());
+        if (novelBeans == null || novelBeans.size() == 0) return;
+        mNovelTitleBeans.addAll(novelBeans);
+    }
+
+    private void getNovelListData() {
+        mNovelListBeans.clear();
+        List<NovelBean> novelBeans = (List<NovelBean>) l_2.b(z_2.a().c(sNovelBean.name), new TypeToken<List<NovelBean>>() {}.getType());
+        // Exactly one of the two views is visible: the first when entries exist, the second when
+        // storage is null or empty.
+        if (novelBeans == null || novelBeans.size() == 0) {
+            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.e.setVisibility(View.VISIBLE);
+        } else {
+            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.e.setVisibility(View.GONE);
+            mNovelListBeans.addAll(novelBeans);
+            // Reversing happens on a fresh copy from storage each time, so repeated reloads never
+            // flip the order twice.
+            if (mReversalOrder) Collections.reverse(mNovelListBeans);
+            mCreateAdapter.setList(mNovelListBeans);
+        }
+    }
+
+    private void deleteNovelTitle() {
+        for (Iterator<NovelBean> iterator = mNovelTitleBeans.iterator(); iterator.hasNext(); ) {
+            NovelBean novelBean = iterator.next();
+            // Every title equal to sNovelBean is removed, not just the first.
+            if (sNovelBean.equals(novelBean)) {
+                iterator.remove();
+            }
+        }
+        z_2.a().e("novel", l_2.d(mNovelTitleBeans));
+        W_2.a(2131820765);
+        // RESULT_OK lets the caller refresh its novel list before this screen closes.
+        setResult(RESULT_OK);
+        onBackPressed();
+    }
+
+    private void renameNovelDetail(String name, String description) {
+        List<NovelBean> novelTitleList = (List<NovelBean>) l_2.b(z_2.a().c("novel"), new TypeToken<List<NovelBean>>() {}.getType());
+        List<NovelBean> noveListBeans = (List<NovelBean>) l_2.b(z_2.a().c(sNovelBean.name), new TypeToken<List<NovelBean>>() {}.getType());
+        // keep the novel's entries under its new name
+        if (noveListBeans != null && noveListBeans.size() != 0 ){
+            z_2.a().e(name, l_2.d(noveListBeans));
+        }
+        if (novelTitleList == null || novelTitleList.size() == 0) return;
+        for (NovelBean novel : novelTitleList) {
+            // Only titles equal to sNovelBean get the new name and description. The list is then
+            // stored again as a whole.
+            if (sNovelBean.equals(novel)) {
+                z_2.a().e(sNovelBean.name, l_2.d(null));
+                novel.name = name;
+                novel.description = description;
+            }
+        }
+        z_2.a().e("novel", l_2.d(novelTitleList));
+        mDataBinding.d.setText(name);
+        setResult(RESULT_OK);
+    }
+
+    private void deleteNovelDetail(int pos) {
+        for (Iterator<NovelBean> iterator = mNovelListBeans.iterator(); iterator.hasNext(); ) {
+            NovelBean novelBean = iterator.next();
+            // Every stored entry equal to the tapped one is removed. Duplicates go together.
+            if (mCreateAdapter.getItem(pos).equals(novelBean)) {
+                iterator.remove();
+            }
+        }
+        // The rows in mNovelListBeans are stored back under the novel's key. The list is then
+        // reloaded from storage.
+        z_2.a().e(sNovelBean.name, l_2.d(mNovelListBeans));
+        getNovelListData();
+        W_2.a(2131820770);
+    }
+}

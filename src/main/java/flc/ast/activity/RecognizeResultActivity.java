@@ -1,0 +1,95 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.h_2;
+
+import com.valtaza.imgocr.api.ImgOcrEntry;
+import com.valtaza.imgocr.api.OcrRecognizeTask;
+
+import util.TextFormatUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityRecognizeResultBinding;
+
+import stark.common.basic.utils.AssertUtil;
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Runs text recognition on the static sBitmap and shows the result, which can be copied to the
+ * clipboard.
+ */
+public class RecognizeResultActivity extends BaseAc<ActivityRecognizeResultBinding> {
+
+    /**
+     * Must be set before this activity starts. It is recycled in onDestroy, so each launch needs a
+     * fresh bitmap.
+     */
+    public static Bitmap sBitmap;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_recognize_result;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        bitmapChangeContent();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (FastClickUtil.isFastClick()) return;
+        switch (view.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            case R.id.ivPictureChange:
+                // Reruns recognition on the same sBitmap.
+                initData();
+                W_2.a(2131821419);
+                break;
+            case R.id.ivTextCopy:
+                // Only non-empty text is copied. Empty text gets a separate message instead.
+                if (!TextUtils.isEmpty(mDataBinding.c.getText().toString())) {
+                    h_2.k(mDataBinding.c.getText().toString());
+                    W_2.a(2131820748);
+                } else {
+                    W_2.a(2131821348);
+                }
+                break;
+            default:
+                super.onClick(view);
+                break;
+        }
+    }
+
+    private void bitmapChangeContent() {
+        // The progress dialog is shown before the task starts.
+        showDialog(getString(2131821417));
+        ImgOcrEntry imgOcrEntry = TextFormatUtils.ocrEntry;
+        // Fails early when TextFormatUtils.ocrEntry is null, so recognition never starts without
+        // an initialised entry.
+        AssertUtil.assertForNull(imgOcrEntry, "You have to call ImgOcrEntry.init method first.");
+        RxUtil.create(this, new OcrRecognizeTask(imgOcrEntry, sBitmap, this, new RecognizeResultCallback(this)));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sBitmap != null) BitmapUtil.recycle(sBitmap);
+    }
+}

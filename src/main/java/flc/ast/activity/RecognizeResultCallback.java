@@ -1,0 +1,41 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.W_2;
+import com.valtaza.imgocr.api.OcrCallback;
+import com.valtaza.imgocr.api.bean.OcrRetBean;
+
+import flc.ast.databinding.ActivityRecognizeResultBinding;
+
+import java.util.List;
+
+public final class RecognizeResultCallback implements OcrCallback {
+    public final RecognizeResultActivity activity;
+
+    public RecognizeResultCallback(RecognizeResultActivity recognizeResultActivity) {
+        this.activity = recognizeResultActivity;
+    }
+
+    @Override
+    public final void onRecognized(String msg, List list) {
+        RecognizeResultActivity recognizeResultActivity = this.activity;
+        // Results can arrive after the screen has closed, so views are not touched then.
+        if (recognizeResultActivity.isDestroyed()) {
+            return;
+        }
+        // A null list means recognition failed, and msg is shown instead.
+        if (list == null) {
+            W_2.b(msg);
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.size(); i++) {
+            sb.append(((OcrRetBean.Word) list.get(i)).getWords());
+            // Joins words with newlines and adds none at the end, so ["a","b"] gives "a\nb".
+            if (i != list.size() - 1) {
+                sb.append("\n");
+            }
+        }
+        ((ActivityRecognizeResultBinding) recognizeResultActivity.mDataBinding).firstText.setText(sb.toString());
+        recognizeResultActivity.dismissDialog();
+    }
+}

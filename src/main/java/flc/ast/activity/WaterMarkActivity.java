@@ -1,0 +1,321 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.weather.lib.WeatherManager;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.WaterMarkAdapter;
+import flc.ast.databinding.ActivityWaterMarkBinding;
+
+import helper.WaterMarkInitCityDataCallback;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Shows the photo at sPhotoPath with one of six watermark styles over it. Each style fills its own
+ * time, date and location labels.
+ */
+public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
+    /**
+     * Must be set before this activity starts, because initData loads it into ivPhoto. It is
+     * static, so the value outlives the activity.
+     */
+    public static String sPhotoPath;
+    private AMapLocationClient mLocClient;
+    StringBuilder mStringBuilder;
+    private WaterMarkAdapter mWaterMarkAdapter;
+
+    /**
+     * Hides all six style overlays. List position 0 calls only this, so it means no watermark.
+     */
+    private void clearStyleMark() {
+        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark1.setVisibility(8);
+        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark2.setVisibility(8);
+        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark3.setVisibility(8);
+        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark4.setVisibility(8);
+        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark5.setVisibility(8);
+        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark6.setVisibility(8);
+    }
+
+    // Lets the weather and location callbacks reach the private members.
+    public static void loadWeatherInfo(WaterMarkActivity activity, String s) {
+        activity.getWeatherInfo(s);
+    }
+
+    public static void startLocation(WaterMarkActivity activity) {
+        activity.startLoc();
+    }
+
+    /**
+     * Without fine location permission no location is requested. Every location label gets the
+     * no-position text instead, so whichever style is visible still shows text.
+     */
+    private void getLocationSite() {
+        if (PermissionUtils.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
+            startLoc();
+            return;
+        }
+        ToastUtils.a(R.string.wm_no_position);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation1.setText(R.string.wm_no_position_text);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation2.setText(R.string.wm_no_position_text);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation3.setText(R.string.wm_no_position_text);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation4.setText(R.string.wm_no_position_text);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation5.setText(R.string.wm_no_position_text);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation6.setText(R.string.wm_no_position_text);
+    }
+
+    /**
+     * The save work runs in WaterMarkSaveCallback through RxUtil; this method only starts it.
+     */
+    private void saveImage() {
+        RxUtil.create(new WaterMarkSaveCallback(this));
+    }
+
+    /**
+     * Each setStyleInfoN reads the clock when the style is picked, so the shown time stays fixed
+     * until a style is picked again. "HH:mm" gives text such as "09:05".
+     */
+    private void setStyleInfo1() {
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime1.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate1.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
+    }
+
+    /**
+     * Styles 2 and 4 put "/" in front of the date.
+     */
+    private void setStyleInfo2() {
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime2.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate2.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
+    }
+
+    private void setStyleInfo3() {
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime3.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate3.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.a(new Date()));
+    }
+
+    private void setStyleInfo4() {
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime4.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate4.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.a(new Date()));
+    }
+
+    private void setStyleInfo5() {
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime5.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate5.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.a(new Date()));
+    }
+
+    /**
+     * Only style 6 includes seconds ("HH:mm:ss", such as "09:05:42").
+     */
+    private void setStyleInfo6() {
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime6.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm:ss"));
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate6.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
+    }
+
+    /**
+     * All overlays are hidden before the given one is shown, so at most one is visible. Location
+     * is then requested for its labels.
+     */
+    private void showStyleNumber(View view) {
+        clearStyleMark();
+        view.setVisibility(0);
+        getLocationSite();
+    }
+
+    /**
+     * Does nothing when no client exists. Clearing the field lets startLoc build a fresh client
+     * later.
+     */
+    private void stopLoc() {
+        AMapLocationClient aMapLocationClient = this.mLocClient;
+        if (aMapLocationClient != null) {
+            aMapLocationClient.stopLocation();
+            this.mLocClient.onDestroy();
+            this.mLocClient = null;
+        }
+    }
+
+    @Override
+    public void initData() {
+        showDialog(getString(2131821189));
+        // City data loads asynchronously, and WaterMarkInitCityDataCallback receives the result
+        // with this activity.
+        WeatherManager.initCityData(new WaterMarkInitCityDataCallback(this, 17));
+        Glide.with(this).load(sPhotoPath).into(((ActivityWaterMarkBinding) this.mDataBinding).ivPhoto);
+        // Needs mWaterMarkAdapter, which initView creates. If initView has not run first, setList
+        // is called on null.
+        getWaterMarkData();
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityWaterMarkBinding) this.mDataBinding).ivBack.setOnClickListener(this);
+        ((ActivityWaterMarkBinding) this.mDataBinding).ivWaterMarkSave.setOnClickListener(this);
+        ((ActivityWaterMarkBinding) this.mDataBinding).rvWaterMark.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        WaterMarkAdapter waterMarkAdapter = new WaterMarkAdapter();
+        this.mWaterMarkAdapter = waterMarkAdapter;
+        ((ActivityWaterMarkBinding) this.mDataBinding).rvWaterMark.setAdapter(waterMarkAdapter);
+        // Item clicks reach onItemClickCallback, using the positions set by getWaterMarkData.
+        this.mWaterMarkAdapter.setOnItemClickListener(this);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation1.setOnClickListener(this);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation2.setOnClickListener(this);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation3.setOnClickListener(this);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation4.setOnClickListener(this);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation5.setOnClickListener(this);
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation6.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Ignores rapid repeat clicks.
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        int id = view.getId();
+        // Back is handled here, the ids in the switch ask for location permission, and all other
+        // ids go to super.onClick.
+        if (id == R.id.ivBack) {
+            onBackPressed();
+            return;
+        }
+        switch (id) {
+            case R.id.address_city:
+            case R.id.address_country:
+            case R.id.address_detail:
+            case R.id.address_province:
+            case R.id.address_street:
+            case R.id.address_town:
+                // WaterMarkPermissionCallback handles the result of the permission request.
+                StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION").reqPermissionDesc("\u5f53\u524d\u4f4d\u7f6e\u4fe1\u606f\u529f\u80fd\u9700\u8981\u8bbf\u95ee\u4f4d\u7f6e\u6743\u9650\uff0c\u7528\u4e8e\u83b7\u53d6\u4f4d\u7f6e\u6570\u636e\uff0c\u662f\u5426\u7533\u8bf7\u76f8\u5173\u6743\u9650\uff1f").callback(new WaterMarkPermissionCallback(this)).request();
+                return;
+            default:
+                super.onClick(view);
+                return;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Only the save button acts here.
+        if (view.getId() != R.id.ivWaterMarkSave) {
+            return;
+        }
+        saveImage();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_water_mark;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the location client so it does not keep running after the screen is gone.
+        stopLoc();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+        // i is the index in the list built by getWaterMarkData. 0 clears all overlays, 1 to 6 show
+        // styleMark1 to styleMark6, and any other value is ignored.
+        switch (i) {
+            case 0:
+                clearStyleMark();
+                return;
+            case 1:
+                // The overlay is shown before its text is filled in, and showStyleNumber also
+                // starts the location request.
+                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark1);
+                setStyleInfo1();
+                return;
+            case 2:
+                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark2);
+                setStyleInfo2();
+                return;
+            case 3:
+                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark3);
+                setStyleInfo3();
+                return;
+            case 4:
+                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark4);
+                setStyleInfo4();
+                return;
+            case 5:
+                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark5);
+                setStyleInfo5();
+                return;
+            case 6:
+                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark6);
+                setStyleInfo6();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The order here fixes the click positions. Entry 0 is the no-watermark item. Position 1 is
+     * aa_wm6 but shows styleMark1, so drawable numbers do not match style numbers. Reorder this
+     * list only together with the switch in onItemClickCallback.
+     */
+    private void getWaterMarkData() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(R.drawable.aa_wmpage1);
+        arrayList.add(R.drawable.aa_wm6);
+        arrayList.add(R.drawable.aa_wm1);
+        arrayList.add(R.drawable.aa_wm5);
+        arrayList.add(R.drawable.aa_wm2);
+        arrayList.add(R.drawable.aa_wm3);
+        arrayList.add(R.drawable.aa_wm4);
+        this.mWaterMarkAdapter.setList(arrayList);
+    }
+
+    /**
+     * mStringBuilder is replaced on every weather request. WaterMarkWeatherCallback receives the
+     * result.
+     */
+    private void getWeatherInfo(String str) {
+        StringBuilder sb = new StringBuilder();
+        this.mStringBuilder = sb;
+        WeatherManager.getWeather(this, str, new WaterMarkWeatherCallback(this));
+    }
+
+    /**
+     * The parsing dialog is shown first. If a client already exists, the dialog closes at once and
+     * no second client is created. Fixes arrive in WaterMarkLocationListener.
+     */
+    private void startLoc() {
+        showDialog(getString(R.string.address_parsing));
+        if (this.mLocClient != null) {
+            dismissDialog();
+            return;
+        }
+        this.mLocClient = new AMapLocationClient(this.mContext);
+        AMapLocationClientOption locationOption = new AMapLocationClientOption();
+        // 3600000 ms is one hour between fixes.
+        locationOption.setInterval(3600000L);
+        // Without this, fixes carry no address text.
+        locationOption.setNeedAddress(true);
+        locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        this.mLocClient.setLocationOption(locationOption);
+        this.mLocClient.setLocationListener(new WaterMarkLocationListener(this));
+        this.mLocClient.startLocation();
+    }
+}

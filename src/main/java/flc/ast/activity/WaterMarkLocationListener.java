@@ -1,0 +1,42 @@
+package flc.ast.activity;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+
+import flc.ast.databinding.ActivityWaterMarkBinding;
+
+/**
+ * Writes province, city and district, joined without separators, into all six location labels,
+ * then asks for weather for the city.
+ */
+public final class WaterMarkLocationListener implements AMapLocationListener {
+    public final WaterMarkActivity activity;
+
+    public WaterMarkLocationListener(WaterMarkActivity waterMarkActivity) {
+        this.activity = waterMarkActivity;
+    }
+
+    @Override
+    public final void onLocationChanged(AMapLocation aMapLocation) {
+        WaterMarkActivity waterMarkActivity = this.activity;
+        // Both the null path and the error-code path still dismiss the dialog, so the screen is
+        // not left blocked.
+        if (aMapLocation == null) {
+            waterMarkActivity.dismissDialog();
+            return;
+        }
+        if (aMapLocation.getErrorCode() != 0) {
+            waterMarkActivity.dismissDialog();
+            return;
+        }
+        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation1.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation2.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation3.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation4.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation5.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation6.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        // The weather lookup needs the city, so it runs only after a successful fix.
+        WaterMarkActivity.requestWeatherInfo(waterMarkActivity, aMapLocation.getCity());
+        waterMarkActivity.dismissDialog();
+    }
+}

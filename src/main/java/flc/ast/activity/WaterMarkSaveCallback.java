@@ -1,0 +1,43 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityWaterMarkBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Captures the layoutContent view as a bitmap in the background. On the main thread it passes the
+ * bitmap to h_2.T as PNG, shows a message and leaves the screen.
+ */
+public final class WaterMarkSaveCallback implements RxUtil.Callback {
+    public final WaterMarkActivity activity;
+
+    public WaterMarkSaveCallback(WaterMarkActivity waterMarkActivity) {
+        this.activity = waterMarkActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        WaterMarkActivity waterMarkActivity = this.activity;
+        Bitmap bitmap = (Bitmap) obj;
+        // A null bitmap skips the message and keeps the screen open.
+        if (bitmap != null) {
+            h_2.T(bitmap, Bitmap.CompressFormat.PNG);
+            W_2.a(R.string.watermark_baccsrcg);
+            waterMarkActivity.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // Renders the watermark content view into a bitmap
+        observableEmitter.onNext(h_2.c0(((ActivityWaterMarkBinding) this.activity.mDataBinding).layoutContent));
+    }
+}

@@ -1,0 +1,64 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.camera.view.PreviewView;
+
+import com.valtaza.camera.kit.BaseCameraActivity;
+
+import ad.dispatch.AdEventDispatcher;
+import flc.ast.R;
+import flc.ast.databinding.ActivityZoomBinding;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Camera screen with a zoom seek bar. It supplies the lens facing and the preview view to
+ * BaseCameraActivity.
+ */
+public class ZoomActivity extends BaseCameraActivity<ActivityZoomBinding> {
+    @Override
+    public int getLensFacing() {
+        return 1;
+    }
+
+    @Override
+    @NonNull
+    public PreviewView getPreviewView() {
+        return ((ActivityZoomBinding) this.mDataBinding).cameraPreview;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        ((ActivityZoomBinding) this.mDataBinding).zoomText.setOnClickListener(this);
+        // 8192 equals View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (0x2000).
+        StatusBarUtils.setStatusBarTranslate(this, 8192);
+        ((ActivityZoomBinding) this.mDataBinding).zoomSeekBar.setOnRangeChangedListener(new AdEventDispatcher(this, 17));
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_zoom;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Ignores rapid repeat clicks. ivBack leaves via onBackPressed, and every other id goes to
+        // super.onClick.
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        if (view.getId() != R.id.ivBack) {
+            super.onClick(view);
+        } else {
+            onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package flc.ast.adapter;
+
+import bean.BookItem;
+
+import android.text.TextUtils;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemRvBookStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+import format.TextFormatUtils;
+
+/**
+ * Book grid where position 0 is a header cell and every other position shows a book.
+ */
+public class BookAdapter extends BaseDBRVAdapter<BookItem, ItemRvBookStyleBinding> {
+    public boolean showLabel;
+
+    public BookAdapter() {
+        super(R.layout.item_rv_book_style, 0);
+        this.showLabel = false;
+    }
+
+    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    public final void convert(BaseDataBindingHolder baseDataBindingHolder, BookItem bookItem) {
+        super.convert(baseDataBindingHolder, bookItem);
+        ItemRvBookStyleBinding itemRvBookStyleBinding = (ItemRvBookStyleBinding) baseDataBindingHolder.getDataBinding();
+        // Position 0 shows only layoutFirst and binds none of its item's fields. The list
+        // therefore needs a placeholder item at index 0.
+        if (baseDataBindingHolder.getAdapterPosition() == 0) {
+            itemRvBookStyleBinding.layoutFirst.setVisibility(0);
+            itemRvBookStyleBinding.layoutBook.setVisibility(8);
+        } else {
+            itemRvBookStyleBinding.layoutFirst.setVisibility(8);
+            itemRvBookStyleBinding.layoutBook.setVisibility(0);
+            itemRvBookStyleBinding.tvTitle.setText(bookItem.title);
+            // Falls back to defaultImg when imgUrl is null or empty.
+            if (!TextUtils.isEmpty(bookItem.imgUrl)) {
+                Glide.with(itemRvBookStyleBinding.ivCover.getContext()).load(bookItem.imgUrl).into(itemRvBookStyleBinding.ivCover);
+            } else {
+                Glide.with(itemRvBookStyleBinding.ivCover.getContext()).load(bookItem.defaultImg).into(itemRvBookStyleBinding.ivCover);
+            }
+            itemRvBookStyleBinding.markView.setMark(Float.valueOf(bookItem.score));
+            // The score is shown doubled, so 4.5 becomes "9.0". The mark view gets the raw value.
+            itemRvBookStyleBinding.tvScore.setText((bookItem.score * 2.0f) + "");
+            itemRvBookStyleBinding.tvCount.setText(TextFormatUtils.format(bookItem.count));
+        }
+        // Label visibility is set on every bind, header included, because holders are recycled.
+        if (this.showLabel) {
+            itemRvBookStyleBinding.tvLabel.setVisibility(0);
+            itemRvBookStyleBinding.tvLabel.setText(bookItem.label);
+            return;
+        }
+        itemRvBookStyleBinding.tvLabel.setVisibility(8);
+    }
+}

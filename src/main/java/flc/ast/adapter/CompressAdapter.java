@@ -1,0 +1,59 @@
+package flc.ast.adapter;
+
+import bean.CompressItem;
+
+import com.blankj.utilcode.util.Q_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemRvCompressTextBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.basic.utils.MimeUtils;
+
+/**
+ * Lists files with an icon chosen from the name or path, and an info line of date and size.
+ */
+public class CompressAdapter extends BaseDBRVAdapter<CompressItem, ItemRvCompressTextBinding> {
+    public CompressAdapter() {
+        super(R.layout.item_rv_compress_text, 0);
+    }
+
+    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    public final void convert(BaseDataBindingHolder baseDataBindingHolder, CompressItem compressItem) {
+        super.convert(baseDataBindingHolder, compressItem);
+        ItemRvCompressTextBinding itemRvCompressTextBinding = (ItemRvCompressTextBinding) baseDataBindingHolder.getDataBinding();
+        String str = compressItem.name;
+        // Checks run in order and the first match wins. ".zip" anywhere in the name counts, so
+        // "a.zip.txt" gets the zip icon.
+        if (str.contains(".zip")) {
+            itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_base_zip);
+        } else if (MimeUtils.isImgMimeType(str)) {
+            Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.name).into(itemRvCompressTextBinding.ivIcon);
+        } else {
+            String str2 = compressItem.path;
+            // The image type is judged from the name, while video and audio are judged from the
+            // path.
+            if (MimeUtils.isVideoMimeType(str2)) {
+                Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.name).into(itemRvCompressTextBinding.ivIcon);
+            } else if (str.contains(".txt")) {
+                itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_txt);
+            } else if (str.contains(".ppt")) {
+                itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_ppt);
+            } else if (str.contains(".pdf")) {
+                itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_pdf);
+            } else if (MimeUtils.isAudioMimeType(str2)) {
+                itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_mp3);
+            }
+        }
+        itemRvCompressTextBinding.tvName.setText(str);
+        StringBuilder sb = new StringBuilder();
+        // The date is the time of binding, not a file attribute. Two spaces separate it from the
+        // size.
+        sb.append(Q_2.c(System.currentTimeMillis(), "yyyy/MM/dd"));
+        sb.append("  ");
+        sb.append(compressItem.size);
+        itemRvCompressTextBinding.tvInfo.setText(sb.toString());
+    }
+}

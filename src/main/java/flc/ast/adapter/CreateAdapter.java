@@ -1,0 +1,40 @@
+package flc.ast.adapter;
+
+import bean.NovelBean;
+
+import com.blankj.utilcode.util.Q_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemRvNovelStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Lists the user's novels with title, content, creation date and an optional check mark.
+ */
+public class CreateAdapter extends BaseDBRVAdapter<NovelBean, ItemRvNovelStyleBinding> {
+    public boolean showCheck;
+
+    public CreateAdapter() {
+        super(R.layout.item_rv_novel_style, 0);
+        this.showCheck = false;
+    }
+
+    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    public final void convert(BaseDataBindingHolder baseDataBindingHolder, NovelBean novelBean) {
+        super.convert(baseDataBindingHolder, novelBean);
+        ItemRvNovelStyleBinding itemRvNovelStyleBinding = (ItemRvNovelStyleBinding) baseDataBindingHolder.getDataBinding();
+        itemRvNovelStyleBinding.tvTitle.setText(novelBean.title);
+        itemRvNovelStyleBinding.tvContent.setText(novelBean.content);
+        // createTime is formatted with the pattern from the create_date string resource, so each
+        // locale can use its own layout.
+        itemRvNovelStyleBinding.tvDate.setText(Q_2.c(novelBean.createTime, getContext().getString(R.string.create_date)));
+        // showCheck applies to every row at once, so toggling it needs a full refresh.
+        if (this.showCheck) {
+            itemRvNovelStyleBinding.ivCheck.setVisibility(0);
+        } else {
+            itemRvNovelStyleBinding.ivCheck.setVisibility(8);
+        }
+    }
+}

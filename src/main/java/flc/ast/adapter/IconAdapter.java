@@ -1,0 +1,35 @@
+package flc.ast.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemRvIconStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Icon picker with one selected position; -1 means none.
+ */
+public class IconAdapter extends BaseDBRVAdapter<Integer, ItemRvIconStyleBinding> {
+    public int selectedPosition;
+
+    public IconAdapter() {
+        super(R.layout.item_rv_icon_style, 0);
+        this.selectedPosition = -1;
+    }
+
+    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    public final void convert(BaseDataBindingHolder baseDataBindingHolder, Integer num) {
+        super.convert(baseDataBindingHolder, num);
+        ItemRvIconStyleBinding itemRvIconStyleBinding = (ItemRvIconStyleBinding) baseDataBindingHolder.getDataBinding();
+        int adapterPosition = baseDataBindingHolder.getAdapterPosition();
+        if (this.selectedPosition == adapterPosition) {
+            itemRvIconStyleBinding.ivSelected.setVisibility(0);
+        } else {
+            // 4 is View.INVISIBLE, so unselected rows keep the mark's space and icons do not shift
+            // when one is selected.
+            itemRvIconStyleBinding.ivSelected.setVisibility(4);
+        }
+        itemRvIconStyleBinding.ivIcon.setImageResource(num.intValue());
+    }
+}

@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogDeleteLabelStyleBinding extends ViewDataBinding {
+  public final ImageView firstImage;
+
+  public final ImageView secondImage;
+
+  public DialogDeleteLabelStyleBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView firstImage, ImageView secondImage) {
+    // The Object cast picks that super constructor; 0 observed fields matches onFieldChange always
+    // returning false.
+    super((Object) _bindingComponent, _root, 0);
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+  }
+}

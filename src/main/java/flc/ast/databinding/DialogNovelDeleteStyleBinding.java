@@ -1,0 +1,24 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two image views, both final.
+ */
+public abstract class DialogNovelDeleteStyleBinding extends ViewDataBinding {
+  public final ImageView firstImage;
+
+  public final ImageView secondImage;
+
+  public DialogNovelDeleteStyleBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView firstImage, ImageView secondImage) {
+    // Passes 0 observed fields; the Object cast selects that super constructor.
+    super((Object) _bindingComponent, _root, 0);
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+  }
+}

@@ -1,0 +1,99 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.W_2;
+
+import flc.ast.activity.NovelTextWatcher;
+import flc.ast.adapter.LengthAdapter;
+import flc.ast.databinding.DialogArticleStyleBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Bottom sheet that asks for a theme text and a length choice. Confirm hands both to
+ * ConfirmListener.
+ */
+public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> implements View.OnClickListener {
+    private ConfirmListener listener;
+    private LengthAdapter mLengthAdapter;
+    private List<String> mLengthList;
+
+    public ArticleDialog(@NonNull Context context) {
+        super(context);
+        this.mLengthList = new ArrayList();
+    }
+
+    /**
+     * Appends the whole string array rather than replacing it, so a second call duplicates every
+     * entry. mLengthAdapter must already exist.
+     */
+    private void getContentList() {
+        String[] temp_array = getContext().getResources().getStringArray(2130903042);
+        this.mLengthList.addAll(Arrays.asList(temp_array));
+        this.mLengthAdapter.setList(this.mLengthList);
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public int getGravity() {
+        // 80 is Gravity.BOTTOM, so the sheet sits at the bottom of the screen.
+        return 80;
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public int getLayoutId() {
+        return 2131492981;
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public void initView(View view) {
+        ((DialogArticleStyleBinding) this.mDataBinding).rvLength.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        this.mLengthAdapter = new LengthAdapter();
+        ((DialogArticleStyleBinding) this.mDataBinding).rvLength.setAdapter(this.mLengthAdapter);
+        // Runs only after the adapter has been created and attached, since getContentList calls
+        // setList on it.
+        getContentList();
+        this.mLengthAdapter.setOnItemClickListener((adapter, itemView, position) -> {
+            // The full notify redraws every row, so the previous selection also clears.
+            this.mLengthAdapter.selectedPosition = position;
+            this.mLengthAdapter.notifyDataSetChanged();
+        });
+        ((DialogArticleStyleBinding) this.mDataBinding).ivCancel.setOnClickListener(this);
+        ((DialogArticleStyleBinding) this.mDataBinding).ivConfirm.setOnClickListener(this);
+        ((DialogArticleStyleBinding) this.mDataBinding).etTheme.addTextChangedListener(new NovelTextWatcher(this, 1));
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == 2131296767) {
+            dismiss();
+        } else if (id == 2131296777) {
+            // A blank theme shows a message and leaves the dialog open.
+            if (TextUtils.isEmpty(((DialogArticleStyleBinding) this.mDataBinding).etTheme.getText().toString())) {
+                W_2.a(2131821398);
+                return;
+            }
+            // The dialog closes before the callback runs. With no listener set, confirm only
+            // closes it.
+            dismiss();
+            ConfirmListener confirmListener = this.listener;
+            if (confirmListener != null) {
+                confirmListener.clickConfirm(((DialogArticleStyleBinding) this.mDataBinding).etTheme.getText().toString(), this.mLengthAdapter.selectedPosition);
+            }
+        }
+    }
+
+    public void setListener(ConfirmListener confirmListener) {
+        this.listener = confirmListener;
+    }
+}

@@ -1,0 +1,135 @@
+package flc.ast.dialog;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.blankj.utilcode.util.W_2;
+import com.valtaza.speechrec.lib.ShortSpeechRecognizer;
+
+import flc.ast.databinding.DialogAudioStyleBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Bottom sheet that records speech and puts the recognized text into etContent.
+ */
+public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implements View.OnClickListener {
+    private Handler mHandler;
+    private ShortSpeechRecognizer mSpeechRecognizer;
+    private Runnable taskUpdateTime;
+
+    public AudioDialog(@NonNull Context context) {
+        super(context);
+        // Shared recognizer instance. initView replaces its state listener, and onStop stops its
+        // recording.
+        this.mSpeechRecognizer = ShortSpeechRecognizer.getInstance();
+        // Bound to the main looper, so the tick and the view updates from the state listener run
+        // on the UI thread.
+        this.mHandler = new Handler(Looper.getMainLooper());
+        this.taskUpdateTime = new Runnable() {
+            public void run() {
+                // Reposts itself every 1000 ms. It keeps going until removeCallbacks runs on
+                // RecEnd or onStop clears the handler.
+                AudioDialog.this.mHandler.postDelayed(this, 1000);
+            }
+        };
+    }
+
+    private void startRecAudio() {
+        // Recognition starts only when every requested permission is granted. A denial does
+        // nothing further.
+        StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO).reqPermissionDesc("开始录音需要访问录音权限，用于录制当前音频，是否申请相关权限呢？").callback((isAllGranted, isAllDeniedForever, permissions) -> {
+            if (isAllGranted) {
+                startRecognize();
+            }
+        }).request();
+    }
+
+    private void startRecognize() {
+        // getOwnerActivity() must be a LifecycleOwner, or this cast throws ClassCastException.
+        // Each result replaces the whole text of etContent.
+        this.mSpeechRecognizer.startRecognize((LifecycleOwner) getOwnerActivity(), this.mSpeechRecognizer.getRecFilePath(),
+                (rltBean, text) -> ((DialogAudioStyleBinding) this.mDataBinding).etContent.setText(text));
+    }
+
+    private void stopRecAudio() {
+        this.mSpeechRecognizer.stopRecAudio();
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public int getGravity() {
+        return 80;
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public int getLayoutId() {
+        return 2131492982;
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public void initView(View view) {
+        ((DialogAudioStyleBinding) this.mDataBinding).ivCopy.setOnClickListener(this);
+        ((DialogAudioStyleBinding) this.mDataBinding).ivCancel.setOnClickListener(this);
+        ((DialogAudioStyleBinding) this.mDataBinding).tvStart.setOnClickListener(this);
+        ((DialogAudioStyleBinding) this.mDataBinding).tvStop.setOnClickListener(this);
+        this.mSpeechRecognizer.setStateListener(new ShortSpeechRecognizer.IStateListener() {
+            @Override // com.valtaza.speechrec.lib.ShortSpeechRecognizer.IStateListener
+            public void onProcessChanged(ShortSpeechRecognizer.ProcessState processState) {
+            }
+
+            @Override // com.valtaza.speechrec.lib.ShortSpeechRecognizer.IStateListener
+            public void onRecStateChanged(ShortSpeechRecognizer.RecState recState) {
+                // RecEnd resets the stop button and halts the tick. Every other state marks the
+                // button selected and posts the tick.
+                if (recState == ShortSpeechRecognizer.RecState.RecEnd) {
+                    ((DialogAudioStyleBinding) AudioDialog.this.mDataBinding).tvStop.setSelected(false);
+                    ((DialogAudioStyleBinding) AudioDialog.this.mDataBinding).tvStop.setText("开始转换");
+                    AudioDialog.this.mHandler.removeCallbacks(AudioDialog.this.taskUpdateTime);
+                    return;
+                }
+                ((DialogAudioStyleBinding) AudioDialog.this.mDataBinding).tvStop.setSelected(true);
+                ((DialogAudioStyleBinding) AudioDialog.this.mDataBinding).tvStop.setText("转换中");
+                AudioDialog.this.mHandler.post(AudioDialog.this.taskUpdateTime);
+            }
+        });
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id != 2131296767) {
+            if (id == 2131296775) {
+                // Empty content shows a message and skips the call below.
+                if (TextUtils.isEmpty(((DialogAudioStyleBinding) this.mDataBinding).etContent.getText().toString())) {
+                    W_2.a(2131821348);
+                    return;
+                }
+                com.blankj.utilcode.util.h_2.k(((DialogAudioStyleBinding) this.mDataBinding).etContent.getText().toString());
+                W_2.a(2131820748);
+            } else if (id == 2131296822) {
+                stopRecAudio();
+            } else if (id == 2131296821) {
+                startRecAudio();
+            }
+        } else {
+            dismiss();
+        }
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public void onStop() {
+        super.onStop();
+        // Stops recording whenever the dialog stops. The null token clears every pending callback,
+        // including the tick loop.
+        this.mSpeechRecognizer.stopRecAudio();
+        this.mHandler.removeCallbacksAndMessages(null);
+    }
+}

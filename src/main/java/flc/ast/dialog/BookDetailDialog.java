@@ -1,0 +1,80 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import bean.BookItem;
+
+import com.blankj.utilcode.util.Q_2;
+import com.bumptech.glide.Glide;
+
+import flc.ast.databinding.DialogBookDetailStyleBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+import util.TextFormatUtils;
+
+/**
+ * Bottom detail sheet showing sReadBean.
+ */
+public class BookDetailDialog extends BaseSmartDialog<DialogBookDetailStyleBinding> {
+    public BookItem sReadBean;
+
+    public BookDetailDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public boolean canceledOnTouchOutside() {
+        // Tapping outside the sheet closes it.
+        return true;
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public int getGravity() {
+        // 80 is Gravity.BOTTOM.
+        return 80;
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public int getLayoutId() {
+        return 2131492983;
+    }
+
+    /**
+     * If sReadBean is null, nothing is bound and every view keeps its layout default. The five
+     * setSelected calls let marquee TextViews scroll, since a marquee runs only while its view is
+     * selected. tvMark shows mark doubled while markView gets the raw value; for example, a mark
+     * of 3.5F shows "7.0".
+     */
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public void initView(View view) {
+        // sReadBean must be assigned before initView runs, because it is read only here.
+        BookItem bookItem = this.sReadBean;
+        if (bookItem != null) {
+            // Fall back to the default cover when no cover path is set
+            if (!TextUtils.isEmpty(bookItem.coverPath)) {
+                Glide.with(getContext()).load(this.sReadBean.coverPath).into(((DialogBookDetailStyleBinding) this.mDataBinding).ivCover);
+            } else {
+                Glide.with(getContext()).load(this.sReadBean.defaultCover).into(((DialogBookDetailStyleBinding) this.mDataBinding).ivCover);
+            }
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvFileName.setSelected(true);
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvDesc.setSelected(true);
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvPath.setSelected(true);
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvSize.setSelected(true);
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvTime.setSelected(true);
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvName.setText(this.sReadBean.name);
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvFileName.setText(com.blankj.utilcode.util.j.k(this.sReadBean.filePath));
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvPath.setText(this.sReadBean.filePath);
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvSize.setText(com.blankj.utilcode.util.j.l(com.blankj.utilcode.util.j.i(this.sReadBean.filePath)));
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvTime.setText(Q_2.c(this.sReadBean.time, "yyyy年MM月dd日 HH:mm"));
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvDesc.setText(this.sReadBean.desc);
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvMark.setText("" + this.sReadBean.mark * 2.0F);
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvFileInfo.setText(TextFormatUtils.getFileInfo(this.sReadBean.filePath));
+            ((DialogBookDetailStyleBinding) this.mDataBinding).markView.setMark(this.sReadBean.mark);
+        }
+    }
+}

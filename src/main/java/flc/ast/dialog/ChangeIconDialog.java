@@ -1,0 +1,96 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.W_2;
+
+import flc.ast.adapter.IconAdapter;
+import flc.ast.databinding.DialogChangeIconStyleBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Bottom grid of eight icons. Confirm reports the chosen drawable resource id, not its position.
+ */
+public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBinding> implements View.OnClickListener {
+    private IconSelectListener listener;
+    private IconAdapter mIconAdapter;
+    private List<Integer> mIconList;
+
+    public ChangeIconDialog(@NonNull Context context) {
+        super(context);
+        this.mIconList = new ArrayList();
+    }
+
+    private void getIconData() {
+        // The order of these adds fixes the grid positions. With 4 columns, the eight icons fill
+        // two rows.
+        this.mIconList.add(Integer.valueOf(2131230983));
+        this.mIconList.add(Integer.valueOf(2131230982));
+        this.mIconList.add(Integer.valueOf(2131230981));
+        this.mIconList.add(Integer.valueOf(2131230980));
+        this.mIconList.add(Integer.valueOf(2131230979));
+        this.mIconList.add(Integer.valueOf(2131230978));
+        this.mIconList.add(Integer.valueOf(2131230977));
+        this.mIconList.add(Integer.valueOf(2131230976));
+        this.mIconAdapter.setList(this.mIconList);
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public int getGravity() {
+        return 80;
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public int getLayoutId() {
+        return 2131492984;
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public void initView(View view) {
+        ((DialogChangeIconStyleBinding) this.mDataBinding).iconList.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        // Created before getIconData, which calls setList on it.
+        this.mIconAdapter = new IconAdapter();
+        ((DialogChangeIconStyleBinding) this.mDataBinding).iconList.setAdapter(this.mIconAdapter);
+        getIconData();
+        this.mIconAdapter.setOnItemClickListener((adapter, itemView, position) -> {
+            // Confirm reads -1 as no selection. The full refresh clears the previous highlight.
+            this.mIconAdapter.selectedPosition = position;
+            this.mIconAdapter.notifyDataSetChanged();
+        });
+        ((DialogChangeIconStyleBinding) this.mDataBinding).firstImage.setOnClickListener(this);
+        ((DialogChangeIconStyleBinding) this.mDataBinding).secondImage.setOnClickListener(this);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id != 2131296767) {
+            if (id == 2131296774) {
+                // Confirm always closes the dialog. With -1 selected, it shows a message and the
+                // listener is not called.
+                dismiss();
+                if (this.mIconAdapter.selectedPosition == -1) {
+                    W_2.a(2131821392);
+                } else if (this.listener != null) {
+                    // getItem returns the resource id stored at that position, and this id is what
+                    // the listener receives.
+                    this.listener.onIndexSelected(this.mIconAdapter.getItem(this.mIconAdapter.selectedPosition).intValue());
+                }
+            }
+        } else {
+            dismiss();
+        }
+    }
+
+    public void setListener(IconSelectListener iconSelectListener) {
+        this.listener = iconSelectListener;
+    }
+}

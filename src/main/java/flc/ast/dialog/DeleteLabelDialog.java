@@ -1,0 +1,60 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import flc.ast.databinding.DialogDeleteLabelStyleBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Confirmation dialog. Confirm closes it and then calls StatusListener.clickConfirm.
+ */
+public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBinding> implements View.OnClickListener {
+    private StatusListener listener;
+
+    public DeleteLabelDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    /**
+     * There is no getGravity override, so placement comes from BaseSmartDialog.
+     */
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public int getLayoutId() {
+        return 2131493000;
+    }
+
+    @Override // stark.common.basic.base.BaseSmartDialog
+    public void initView(View view) {
+        ((DialogDeleteLabelStyleBinding) this.mDataBinding).firstImage.setOnClickListener(this);
+        ((DialogDeleteLabelStyleBinding) this.mDataBinding).secondImage.setOnClickListener(this);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Clicks that FastClickUtil reports as fast are ignored entirely, so rapid repeat taps
+        // cannot fire clickConfirm twice.
+        if (!FastClickUtil.isFastClick()) {
+            int id = view.getId();
+            if (id == 2131296767) {
+                dismiss();
+            } else if (id == 2131296774) {
+                // The dialog closes before the callback runs. With no listener set, confirm only
+                // closes it.
+                dismiss();
+                StatusListener statusListener = this.listener;
+                if (statusListener != null) {
+                    statusListener.clickConfirm();
+                }
+            }
+        }
+    }
+
+    public void setListener(StatusListener statusListener) {
+        this.listener = statusListener;
+    }
+}

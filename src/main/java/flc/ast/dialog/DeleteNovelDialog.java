@@ -1,0 +1,51 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import flc.ast.databinding.DialogNovelDeleteStyleBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Confirmation dialog. The callback fires only on confirm. Cancel just closes it.
+ */
+public class DeleteNovelDialog extends BaseSmartDialog<DialogNovelDeleteStyleBinding> implements View.OnClickListener {
+
+    private DoneCallback listener;
+
+    public DeleteNovelDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493005;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.cancel.setOnClickListener(this);
+        mDataBinding.confirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131296767) {
+            dismiss();
+        } else if (id == 2131296774) {
+            // Dismiss runs before the callback, so the listener is reached with the dialog already
+            // closing. A null listener only closes it.
+            dismiss();
+            if (listener != null) listener.onDone();
+        }
+    }
+
+    public void setListener(DoneCallback l) {
+        listener = l;
+    }
+
+}

@@ -1,0 +1,8 @@
+package flc.ast.dialog;
+
+/**
+ * Single callback that takes one int. No range is checked here.
+ */
+public interface IndexSelectListener {
+    void onSelect(int i);
+}

@@ -1,0 +1,110 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.z_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.adapter.LabelChooseAdapter;
+import flc.ast.databinding.DialogChooseLabelStyleBinding;
+
+import java.util.Iterator;
+import java.util.List;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Bottom sheet showing the stored labels in a four-column grid. Tapping a cell closes the sheet
+ * and passes that cell's string to the listener.
+ */
+public class LabelChooseDialog extends BaseSmartDialog<DialogChooseLabelStyleBinding> {
+    private LabelChooseAdapter mLabelAdapter;
+    private LabelSelectListener listener;
+
+    public LabelChooseDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492986;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.labelRecycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mLabelAdapter = new LabelChooseAdapter();
+        mDataBinding.labelRecycler.setAdapter(mLabelAdapter);
+        mLabelAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                dismiss();
+                if (null != listener) {
+                    listener.onLabelSelect((String) baseQuickAdapter.getItem(i));
+                }
+            }
+        });
+
+        // This must run after the adapter is created and attached, because getTitleData writes
+        // into mLabelAdapter.
+        getTitleData();
+
+        mDataBinding.cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        mDataBinding.manage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                LabelManagerDialog dialog = new LabelManagerDialog(getContext());
+                // Every change made in the manager re-reads the stored list, so this grid stays
+                // current while the manager is still open over it.
+                dialog.setListener(new ChangeListener() {
+                    @Override
+                    public void onChange() {
+                        getTitleData();
+                    }
+                });
+                dialog.show();
+            }
+        });
+    }
+
+    /**
+     * Reads the stored "title" JSON list and drops every entry equal to string resource 2131820585
+     * before showing it. If the value parses to null, the grid keeps what it already shows.
+     */
+    private void getTitleData() {
+        List<String> labelBeans = GsonUtils.fromJson(z_2.a().c("title"), new TypeToken<List<String>>() {
+        }.getType());
+        if (labelBeans != null) {
+            Iterator<String> iterator = labelBeans.iterator();
+            // Removal goes through the iterator. Removing through the list during a for-each would
+            // throw ConcurrentModificationException.
+            while (iterator.hasNext()) {
+                if (iterator.next().equals(getContext().getString(2131820585))) iterator.remove();
+            }
+            mLabelAdapter.setList(labelBeans);
+        }
+    }
+
+    public void setListener(LabelSelectListener l) {
+        listener = l;
+    }
+
+}

@@ -1,0 +1,8 @@
+package flc.ast.dialog;
+
+/**
+ * Delivers two strings in one call.
+ */
+public interface ResultListener {
+    void onResult(String str, String str2);
+}

@@ -1,0 +1,28 @@
+package flc.ast.dialog;
+
+import android.widget.SeekBar;
+
+/**
+ * Records the pending text size only. TextSetDialog applies it when its confirm button is pressed.
+ */
+public final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final TextSetDialog dialog;
+
+    public TextSizeSeekListener(TextSetDialog textSetDialog) {
+        this.dialog = textSetDialog;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Raw progress becomes the size, so progress 0 gives size 0.
+        this.dialog.textSize = i;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,278 @@
+package flc.ast.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.activity.AddBookActivity;
+import flc.ast.adapter.BookAdapter;
+import flc.ast.databinding.FragmentBookBinding;
+import flc.ast.dialog.BookDetailDialog;
+import flc.ast.dialog.DeleteNovelDialog;
+import flc.ast.dialog.ManagerBookDialog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import bean.BookItem;
+import stark.common.basic.base.BaseNoModelFragment;
+import util.TextFormatUtils;
+
+/**
+ * Three-column grid of books for one category. Categories and each category's books are JSON
+ * strings in SPUtils, and each book list is keyed by its category title.
+ */
+public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
+
+    /**
+     * Index into mTitleList of the shown category. Every refresh after an add, a delete or a
+     * returning activity reloads this index.
+     */
+    public int mCurrentIndex;
+
+    private List<String> mTitleList = new ArrayList<>();
+    private List<BookItem> mReadBeans = new ArrayList<>();
+    private BookAdapter mBookAdapter;
+    public static final int ADD_BOOK_CODE = 260;
+
+    /**
+     * The index is stored under the "pos" argument.
+     */
+    public static BookFragment newInstance(int index) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("pos", index);
+        BookFragment mainPageFragment = new BookFragment();
+        mainPageFragment.setArguments(bundle);
+        return mainPageFragment;
+    }
+
+    public static BookAdapter getBookAdapter(BookFragment fragment) {
+        return fragment.mBookAdapter;
+    }
+
+    public static void doDeleteSingBook(BookFragment fragment, int pos) {
+        fragment.deleteSingBook(pos);
+    }
+
+    public static void doShowBookInfoDetail(BookFragment fragment, int pos) {
+        fragment.showBookInfoDetail(pos);
+    }
+
+    public static void doShowDeleteDialog(BookFragment fragment, int pos) {
+        fragment.showDeleteDialog(pos);
+    }
+
+    /**
+     * Categories come from the "title" entry. A null parse result leaves mTitleList empty.
+     */
+    public void getTitleData() {
+        mTitleList.clear();
+        List<String> titles = GsonUtils.fromJson(SPUtils.getInstance().getString("title"), new TypeToken<List<String>>() {
+        }.getType());
+        if (titles != null) {
+            mTitleList.addAll(titles);
+        }
+    }
+
+    /**
+     * If the stored list is null or empty, one blank BookItem is saved and the method calls itself
+     * again. The second pass finds a non-empty list, so the recursion stops there. The blank item
+     * lands at position 0, which onItemClickCallback treats as the add-book entry.
+     */
+    public void getBookListData(int index) {
+        mCurrentIndex = index;
+        mReadBeans.clear();
+        // index must be valid for mTitleList, or get throws IndexOutOfBoundsException.
+        List<BookItem> bookItems = GsonUtils.fromJson(SPUtils.getInstance().getString(mTitleList.get(index)), new TypeToken<List<BookItem>>() {
+        }.getType());
+        if (bookItems != null && bookItems.size() != 0) {
+            mReadBeans.addAll(bookItems);
+            // Labels are shown only in the category whose title equals this string resource.
+            if (mTitleList.get(index).equals(getString(2131820585))) {
+                mBookAdapter.showLabel = true;
+            } else {
+                mBookAdapter.showLabel = false;
+            }
+            mBookAdapter.setList(mReadBeans);
+        } else {
+            BookItem bookItem = new BookItem();
+            mReadBeans.add(bookItem);
+            SPUtils.getInstance().put(mTitleList.get(mCurrentIndex), GsonUtils.toJson(mReadBeans));
+            getBookListData(index);
+        }
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.rvBook.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mBookAdapter = new BookAdapter();
+        mDataBinding.rvBook.setAdapter(mBookAdapter);
+        // Only this child view id is registered for child clicks.
+        mBookAdapter.addChildClickViewIds(2131296781);
+        mBookAdapter.setOnItemChildClickListener(this);
+        mBookAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getTitleData();
+        getBookListData(mCurrentIndex);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131493015;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int holderPosition) {
+        // Position 0 opens AddBookActivity with sReadBean cleared, so no existing book is passed
+        // in.
+        if (holderPosition == 0) {
+            AddBookActivity.sReadBean = null;
+            startActivityForResult(new Intent(mContext, AddBookActivity.class), ADD_BOOK_CODE);
+        } else if (view.getId() == 2131296781) {
+            // The registered child view opens the edit dialog. Any other click opens the book file
+            // and records the read.
+            showBookEditDialog(holderPosition);
+        } else {
+            TextFormatUtils.openFile(mContext, j.i(mBookAdapter.getItem(holderPosition).filePath));
+            addReadRecord(holderPosition);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Any OK result triggers a refresh, whatever the requestCode. The parent must be a
+        // HomeFragment or the cast throws.
+        if (resultCode == Activity.RESULT_OK) {
+            getBookListData(mCurrentIndex);
+            ((HomeFragment) getParentFragment()).smoothViewpager();
+        }
+    }
+
+    /**
+     * Rewrites "read" so that entries equal to the tapped book are marked current and all others
+     * are not. If no entry matches, a new BookItem built from the book's fields is appended, and
+     * this method does not set current on it.
+     */
+    private void addReadRecord(int holderPosition) {
+        List<BookItem> readListBeans = new ArrayList<>();
+        String readStr = SPUtils.getInstance().getString("read");
+        List<BookItem> bookList = GsonUtils.fromJson(readStr, new TypeToken<List<BookItem>>() {
+        }.getType());
+        boolean exist = false;
+        if (bookList != null && bookList.size() != 0) {
+            readListBeans.addAll(bookList);
+            for (BookItem item : readListBeans) {
+                item.current = false;
+                if (mBookAdapter.getItem(holderPosition).equals(item)) {
+                    exist = true;
+                    item.current = true;
+                }
+            }
+        }
+        if (!exist) {
+            readListBeans.add(new BookItem(mBookAdapter.getItem(holderPosition).label,
+                    mBookAdapter.getItem(holderPosition).title,
+                    mBookAdapter.getItem(holderPosition).author,
+                    mBookAdapter.getItem(holderPosition).cover,
+                    mBookAdapter.getItem(holderPosition).filePath,
+                    mBookAdapter.getItem(holderPosition).intro,
+                    mBookAdapter.getItem(holderPosition).addTime
+            ));
+        }
+        SPUtils.getInstance().put("read", GsonUtils.toJson(readListBeans));
+        ((HomeFragment) getParentFragment()).getReadRecordData();
+    }
+
+    /**
+     * The edit and delete dialogs share BookActionListener, which gets this fragment and the
+     * position.
+     */
+    private void showBookEditDialog(int pos) {
+        ManagerBookDialog dialog = new ManagerBookDialog(mContext);
+        dialog.setListener(new BookActionListener(this, pos));
+        dialog.show();
+    }
+
+    private void showBookInfoDetail(int pos) {
+        BookDetailDialog dialog = new BookDetailDialog(mContext);
+        dialog.sReadBean = mBookAdapter.getItem(pos);
+        dialog.show();
+    }
+
+    private void showDeleteDialog(int pos) {
+        DeleteNovelDialog dialog = new DeleteNovelDialog(mContext);
+        dialog.setListener(new BookActionListener(this, pos));
+        dialog.show();
+    }
+
+    /**
+     * Removes the book at pos from three stores: the list under this string resource, the "read"
+     * list, and the list under the book's own label when that differs. Matching uses
+     * BookItem.equals, so every equal copy is removed.
+     */
+    private void deleteSingBook(int pos) {
+        List<BookItem> mList = GsonUtils.fromJson(SPUtils.getInstance().getString(getString(2131820585)), new TypeToken<List<BookItem>>() {
+        }.getType());
+        if (mList != null && mList.size() != 0) {
+            for (Iterator<BookItem> iterator = mList.iterator(); iterator.hasNext(); ) {
+                BookItem item = iterator.next();
+                if (mBookAdapter.getItem(pos).equals(item)) {
+                    iterator.remove();
+                }
+            }
+            SPUtils.getInstance().put(getString(2131820585), GsonUtils.toJson(mList));
+            // The adapter data is not changed here, so this call only redraws.
+            mBookAdapter.notifyDataSetChanged();
+        }
+
+        List<BookItem> readList = GsonUtils.fromJson(SPUtils.getInstance().getString("read"), new TypeToken<List<BookItem>>() {
+        }.getType());
+        if (readList != null && readList.size() != 0) {
+            for (Iterator<BookItem> iterator = readList.iterator(); iterator.hasNext(); ) {
+                BookItem item = iterator.next();
+                if (mBookAdapter.getItem(pos).equals(item)) {
+                    iterator.remove();
+                }
+            }
+            SPUtils.getInstance().put("read", GsonUtils.toJson(readList));
+            ((HomeFragment) getParentFragment()).getReadRecordData();
+        }
+
+        String key = mBookAdapter.getItem(pos).label;
+        // label must not be null here, or equals throws.
+        if (!key.equals(getString(2131820585))) {
+            // hold the book before removing, since later items shift into this position
+            BookItem selected = mBookAdapter.getItem(pos);
+            for (Iterator<BookItem> iterator = mBookAdapter.getData().iterator(); iterator.hasNext(); ) {
+                BookItem item = iterator.next();
+                if (selected.equals(item)) {
+                    iterator.remove();
+                }
+            }
+            // The adapter's remaining items are written back under the book's label.
+            SPUtils.getInstance().put(key, GsonUtils.toJson(mBookAdapter.getData()));
+            mBookAdapter.notifyDataSetChanged();
+        }
+        // Reloading from storage makes the grid match what was saved. An emptied list gets its
+        // blank seed again.
+        getBookListData(mCurrentIndex);
+    }
+
+
+}

@@ -21,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>();
 
   static {
+  }
+
+  static {
     for (int i = 0; i < LAYOUT_NAMES.size(); i++) {
       LAYOUT_TAGS.put("layout/" + LAYOUT_NAMES.valueAt(i) + "_0", LAYOUT_NAMES.keyAt(i));
     }

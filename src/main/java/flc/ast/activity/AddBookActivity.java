@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.z_2;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -61,9 +61,9 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         if (sReadBean != null) {
             // An image path takes priority over a drawable id, so a book stored with both reopens
             // with the path.
-            if (!TextUtils.isEmpty(sReadBean.imagePath)) {
-                Glide.with(this).load(sReadBean.imagePath).into(mDataBinding.d);
-                mChoosePath = sReadBean.imagePath;
+            if (!TextUtils.isEmpty(sReadBean.coverPath)) {
+                Glide.with(this).load(sReadBean.coverPath).into(mDataBinding.d);
+                mChoosePath = sReadBean.coverPath;
                 mHasSrcType = 2;
             } else {
                 Glide.with(this).load(sReadBean.src).into(mDataBinding.d);
@@ -73,7 +73,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
             mDataBinding.b.setVisibility(View.VISIBLE);
             mDataBinding.g.setText(R.string.modify_menu_item);
             mDataBinding.a.setText(sReadBean.desc);
-            mDataBinding.h.setText(j.k(sReadBean.filePath));
+            mDataBinding.h.setText(FileUtils.getFileName(sReadBean.filePath));
             mChooseFilePath = sReadBean.filePath;
             // The name field doubles as the storage label, which modifyReadInfo uses to find the
             // old list.
@@ -115,7 +115,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
                 mHasSrcType = 2;
             } else if (requestCode == CHOOSE_FILE_PATH_CODE) {
                 String path = data.getStringExtra("path");
-                mDataBinding.h.setText(j.k(path));
+                mDataBinding.h.setText(FileUtils.getFileName(path));
                 mChooseFilePath = path;
             }
         }
@@ -153,19 +153,19 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         if (view.getId() == R.id.llSave) {
             // Checks run in field order, and the first empty field's hint is the only one shown.
             if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-                ToastUtils.a(R.string.add_book_description_hint);
+                ToastUtils.showShort(R.string.add_book_description_hint);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.h.getText().toString())) {
-                ToastUtils.a(R.string.add_book_file_hint);
+                ToastUtils.showShort(R.string.add_book_file_hint);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.j.getText().toString())) {
-                ToastUtils.a(R.string.add_book_book_hint);
+                ToastUtils.showShort(R.string.add_book_book_hint);
                 return;
             }
             if (mHasSrcType == -1) {
-                ToastUtils.a(R.string.add_book_cover_hint);
+                ToastUtils.showShort(R.string.add_book_cover_hint);
                 return;
             }
             if (sReadBean != null) {
@@ -177,11 +177,11 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
     }
 
     /**
-     * Reads the JSON under the given key from z_2 and parses it into a BookItem list. Callers
+     * Reads the JSON under the given key and parses it into a BookItem list. Callers
      * treat a null result as an empty list.
      */
     private List<BookItem> getClassifyData(String label) {
-        return (List<BookItem>) GsonUtils.b(z_2.a().c(label), new TypeToken<List<BookItem>>() {
+        return GsonUtils.fromJson(SPUtils.getInstance().getString(label), new TypeToken<List<BookItem>>() {
         }.getType());
     }
 
@@ -218,8 +218,8 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
 
         // The pruned lists are written back before saveReadInfo re-reads "all". Without this, the
         // new entry would be appended next to the stale one.
-        z_2.a().e(oldLabel, GsonUtils.d(lastBeans));
-        z_2.a().e(getString(R.string.all), GsonUtils.d(readBeans));
+        SPUtils.getInstance().put(oldLabel, GsonUtils.toJson(lastBeans));
+        SPUtils.getInstance().put(getString(R.string.all), GsonUtils.toJson(readBeans));
         // An edit is a removal followed by a fresh insert, so the entry gets a new time value.
         saveReadInfo();
     }
@@ -265,7 +265,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
             long time = System.currentTimeMillis();
             readBean = new BookItem();
             readBean.name = name;
-            readBean.imagePath = imagePath;
+            readBean.coverPath = imagePath;
             readBean.desc = description;
             readBean.filePath = filePath;
             readBean.mark = mark;
@@ -275,16 +275,16 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         // own copy.
         lastBeans.add(readBean);
         allReadBeans.add(readBean);
-        z_2.a().e(mDataBinding.j.getText().toString().trim(), GsonUtils.d(lastBeans));
-        z_2.a().e(getString(R.string.all), GsonUtils.d(allReadBeans));
+        SPUtils.getInstance().put(mDataBinding.j.getText().toString().trim(), GsonUtils.toJson(lastBeans));
+        SPUtils.getInstance().put(getString(R.string.all), GsonUtils.toJson(allReadBeans));
 
         // RESULT_OK is set before closing so the caller can refresh. The toast text depends on
         // whether this was an edit.
         setResult(RESULT_OK);
         if (sReadBean != null) {
-            ToastUtils.a(R.string.modify_success);
+            ToastUtils.showShort(R.string.modify_success);
         } else {
-            ToastUtils.a(R.string.add_book_success);
+            ToastUtils.showShort(R.string.add_book_success);
         }
         onBackPressed();
     }
@@ -292,20 +292,13 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
     private void showChooseCoverDialog() {
         ChooseCoverDialog chooseCoverDialog = new ChooseCoverDialog(mContext);
         chooseCoverDialog.setListener(position -> {
-            // Position 0 opens the photo picker; 1 to 3 choose a built-in drawable directly and
-            // mark the source as type 1.
+            // Position 0 opens the photo picker; any other position chooses the dialog's drawable
+            // at that position directly and marks the source as type 1.
             if (position == 0) {
                 getImageCover();
-            } else if (position == 1) {
-                mChooseSrc = R.drawable.mtzp;
-                Glide.with(this).load(mChooseSrc).into(mDataBinding.d);
-                mHasSrcType = 1;
-            } else if (position == 2) {
-                mChooseSrc = R.drawable.mtzp2;
-                Glide.with(this).load(mChooseSrc).into(mDataBinding.d);
-                mHasSrcType = 1;
-            } else if (position == 3) {
-                mChooseSrc = R.drawable.mtzp3;
+            } else {
+                mChoosePath = null;
+                mChooseSrc = ChooseCoverDialog.getCoverAdapter(chooseCoverDialog).getItem(position);
                 Glide.with(this).load(mChooseSrc).into(mDataBinding.d);
                 mHasSrcType = 1;
             }

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.content.Intent;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -10,6 +12,7 @@ import flc.ast.R;
 import flc.ast.adapter.LocalNovelAdapter;
 import flc.ast.databinding.ActivityLocalNovelBinding;
 
+import java.io.File;
 import java.util.List;
 
 import stark.common.basic.base.BaseTitleBarActivity;
@@ -39,8 +42,13 @@ public class LocalNovelActivity extends BaseTitleBarActivity<ActivityLocalNovelB
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
         mAdapter = new LocalNovelAdapter();
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Opens the reader with the book at the tapped position.
-            NovelReadActivity.start(this, mAdapter.getItem(position));
+            // The tapped book's path goes back to the caller as "path". The result must be set
+            // before onBackPressed closes the screen.
+            File item = (File) mAdapter.getItem(position);
+            Intent intent = new Intent();
+            intent.putExtra("path", item.getPath());
+            setResult(RESULT_OK, intent);
+            onBackPressed();
         });
         mDataBinding.recyclerView.setAdapter(mAdapter);
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -19,7 +19,7 @@ import flc.ast.R;
 import flc.ast.adapter.ReadRecordAdapter;
 import flc.ast.databinding.ActivityReadRecordBinding;
 
-import model.BookItem;
+import bean.BookItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,11 +55,12 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
     public void initData() {
         // This only appends to mReadBeanList. Callers that reload must clear it first, or rows
         // would be doubled.
-        List<BookItem> bookItems = (List<BookItem>) l_2.b(z_2.a().c("read"), new TypeToken<List<BookItem>>() {}.getType());
+        List<BookItem> bookItems = GsonUtils.fromJson(SPUtils.getInstance().getString("read"), new TypeToken<List<BookItem>>() {}.getType());
         if (bookItems != null) {
             mReadBeanList.addAll(bookItems);
-            mReadRecordAdapter.setList(mReadBeanList);
         }
+        // Set even when nothing is stored, so a cleared record empties the list on screen.
+        mReadRecordAdapter.setList(mReadBeanList);
     }
 
     @Override
@@ -82,16 +83,18 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // The book is opened before its record is updated, so the storage write doesn't hold up
         // showing it.
-        TextFormatUtils.show(mContext, j.i(mReadRecordAdapter.getItem(position).path));
+        TextFormatUtils.show(mContext, FileUtils.getFileByPath(mReadRecordAdapter.getItem(position).filePath));
         addReadRecord(position);
     }
 
     private void callback() {
-        z_2.a().e("read", l_2.d(null));
+        SPUtils.getInstance().put("read", GsonUtils.toJson(null));
         // Cleared before initData because initData only appends.
         mReadBeanList.clear();
         initData();
-        W_2.a(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
+        // The caller learns that the record changed.
+        setResult(RESULT_OK);
     }
 
     /**
@@ -102,22 +105,22 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
     private void addReadRecord(int position) {
         boolean isLiked = false;
         List<BookItem> list = new ArrayList<>();
-        List<BookItem> beanList = (List<BookItem>) l_2.b(z_2.a().c("read"), new TypeToken<List<BookItem>>(){}.getType());
+        List<BookItem> beanList = GsonUtils.fromJson(SPUtils.getInstance().getString("read"), new TypeToken<List<BookItem>>(){}.getType());
         if (beanList != null && beanList.size() != 0) {
             list.addAll(beanList);
             for (BookItem item : list) {
-                item.highlighted = false;
+                item.current = false;
                 if (mReadRecordAdapter.getItem(position).equals(item)) {
                     isLiked = true;
-                    item.highlighted = true;
+                    item.current = true;
                 }
             }
         }
         if (!isLiked) {
             // A new BookItem is built from the item's fields, so the adapter's object itself is
             // not put into the stored list.
-            list.add(new BookItem(mReadRecordAdapter.getItem(position).name, mReadRecordAdapter.getItem(position).author, mReadRecordAdapter.getItem(position).cover, mReadRecordAdapter.getItem(position).category, mReadRecordAdapter.getItem(position).path, mReadRecordAdapter.getItem(position).time, mReadRecordAdapter.getItem(position).progress));
+            list.add(new BookItem(mReadRecordAdapter.getItem(position)));
         }
-        z_2.a().e("read", l_2.d(list));
+        SPUtils.getInstance().put("read", GsonUtils.toJson(list));
     }
 }

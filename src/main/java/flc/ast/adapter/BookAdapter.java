@@ -12,7 +12,7 @@ import flc.ast.databinding.ItemRvBookStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import format.TextFormatUtils;
+import util.TextFormatUtils;
 
 /**
  * Book grid where position 0 is a header cell and every other position shows a book.
@@ -37,22 +37,22 @@ public class BookAdapter extends BaseDBRVAdapter<BookItem, ItemRvBookStyleBindin
         } else {
             itemRvBookStyleBinding.layoutFirst.setVisibility(8);
             itemRvBookStyleBinding.layoutBook.setVisibility(0);
-            itemRvBookStyleBinding.tvTitle.setText(bookItem.title);
-            // Falls back to defaultImg when imgUrl is null or empty.
-            if (!TextUtils.isEmpty(bookItem.imgUrl)) {
-                Glide.with(itemRvBookStyleBinding.ivCover.getContext()).load(bookItem.imgUrl).into(itemRvBookStyleBinding.ivCover);
+            itemRvBookStyleBinding.tvTitle.setText(bookItem.name);
+            // Falls back to the drawable src when coverPath is null or empty.
+            if (!TextUtils.isEmpty(bookItem.coverPath)) {
+                Glide.with(itemRvBookStyleBinding.ivCover.getContext()).load(bookItem.coverPath).into(itemRvBookStyleBinding.ivCover);
             } else {
-                Glide.with(itemRvBookStyleBinding.ivCover.getContext()).load(bookItem.defaultImg).into(itemRvBookStyleBinding.ivCover);
+                Glide.with(itemRvBookStyleBinding.ivCover.getContext()).load(bookItem.src).into(itemRvBookStyleBinding.ivCover);
             }
-            itemRvBookStyleBinding.markView.setMark(Float.valueOf(bookItem.score));
+            itemRvBookStyleBinding.markView.setMark(Float.valueOf(bookItem.mark));
             // The score is shown doubled, so 4.5 becomes "9.0". The mark view gets the raw value.
-            itemRvBookStyleBinding.tvScore.setText((bookItem.score * 2.0f) + "");
+            itemRvBookStyleBinding.tvScore.setText((bookItem.mark * 2.0f) + "");
             itemRvBookStyleBinding.tvCount.setText(TextFormatUtils.format(bookItem.count));
         }
         // Label visibility is set on every bind, header included, because holders are recycled.
         if (this.showLabel) {
             itemRvBookStyleBinding.tvLabel.setVisibility(0);
-            itemRvBookStyleBinding.tvLabel.setText(bookItem.label);
+            itemRvBookStyleBinding.tvLabel.setText(bookItem.name);
             return;
         }
         itemRvBookStyleBinding.tvLabel.setVisibility(8);

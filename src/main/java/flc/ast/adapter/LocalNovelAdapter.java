@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import android.os.Environment;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -24,7 +24,7 @@ public class LocalNovelAdapter extends BaseDBRVAdapter {
     public static void bindFile(BaseDataBindingHolder baseDataBindingHolder, File file) {
         ItemLocalNovelBinding dataBinding = (ItemLocalNovelBinding) baseDataBindingHolder.getDataBinding();
         dataBinding.tvName.setText(file.getName());
-        dataBinding.tvSize.setText(h_2.d(file.length()));
+        dataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(file.length()));
         // Replaces the external storage root with a fixed label, so "/storage/emulated/0/a.txt"
         // shows as "存储空间/a.txt".
         dataBinding.tvPath.setText(file.getAbsolutePath().replace(Environment.getExternalStorageDirectory().getAbsolutePath(), "存储空间"));

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import model.BookItem;
+import bean.BookItem;
 
 import android.text.TextUtils;
 
@@ -32,8 +32,8 @@ public class ReadRecordAdapter extends BaseDBRVAdapter<BookItem, ItemRvReadRecor
         if (!TextUtils.isEmpty(item.coverPath))
             Glide.with(binding.ivCover.getContext()).load(item.coverPath).into(binding.ivCover);
         else
-            Glide.with(binding.ivCover.getContext()).load(item.coverUrl).into(binding.ivCover);
-        binding.tvTitle.setText(item.title);
+            Glide.with(binding.ivCover.getContext()).load(item.src).into(binding.ivCover);
+        binding.tvTitle.setText(item.name);
 
         String timeStr = TextFormatUtils.formatTime(item.time);
         binding.tvTime.setText(timeStr);

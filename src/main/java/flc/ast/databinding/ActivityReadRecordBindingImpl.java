@@ -21,11 +21,15 @@ public class ActivityReadRecordBindingImpl extends ActivityReadRecordBinding {
         sViewsWithIds.put(2131297818, 3);
     }
 
-    public ActivityReadRecordBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView,
-            TextView textView1, TextView textView2) {
-        // This constructor neither tags the root nor calls invalidateAll. mDirtyFlags keeps its
-        // default of 0 until invalidateAll is called.
-        super(bindingComponent, root, recycleView, textView1, textView2);
+    public ActivityReadRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityReadRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (StkRecycleView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import flc.ast.view.StarLayout;
 
-import io.github.xiaofeidev.round.RoundImageView;
+import stark.common.basic.view.RoundImageView;
 
 /**
  * Book detail dialog binding: a round image, a star layout and eight text views.
@@ -33,16 +33,17 @@ public class DialogBookDetailStyleBindingImpl extends DialogBookDetailStyleBindi
         sViewsWithIds.put(2131298033, 10);
     }
 
-    /**
-     * The eight TextView parameters are identified only by position, and they are handed to the
-     * superclass unchanged.
-     */
-    public DialogBookDetailStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            RoundImageView roundImageView, StarLayout starLayout, TextView textView1, TextView textView2,
-            TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7,
-            TextView textView8) {
-        super(bindingComponent, root, roundImageView, starLayout, textView1, textView2, textView3, textView4,
-                textView5, textView6, textView7, textView8);
+    public DialogBookDetailStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private DialogBookDetailStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RoundImageView) bindings[9], (StarLayout) bindings[3],
+                (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[5],
+                (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

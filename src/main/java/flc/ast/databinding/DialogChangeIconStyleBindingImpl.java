@@ -22,10 +22,16 @@ public class DialogChangeIconStyleBindingImpl extends DialogChangeIconStyleBindi
         sViewsWithIds.put(2131296774, 3);
     }
 
-    public DialogChangeIconStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            ImageView imageView2, StkRecycleView recycleView) {
+    public DialogChangeIconStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogChangeIconStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments pass straight through. The two ImageView parameters must not be swapped.
-        super(bindingComponent, root, imageView1, imageView2, recycleView);
+        super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[3], (StkRecycleView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -22,10 +22,16 @@ public class DialogChooseCoverStyleBindingImpl extends DialogChooseCoverStyleBin
         sViewsWithIds.put(2131296774, 3);
     }
 
-    public DialogChooseCoverStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            ImageView imageView2, StkRecycleView recycleView) {
+    public DialogChooseCoverStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogChooseCoverStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two ImageView parameters keep their order when forwarded.
-        super(bindingComponent, root, imageView1, imageView2, recycleView);
+        super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[3], (StkRecycleView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

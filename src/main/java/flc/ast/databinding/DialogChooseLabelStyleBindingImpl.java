@@ -21,9 +21,15 @@ public class DialogChooseLabelStyleBindingImpl extends DialogChooseLabelStyleBin
         sViewsWithIds.put(2131296774, 3);
     }
 
-    public DialogChooseLabelStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, StkRecycleView labelList) {
-        super(bindingComponent, root, firstImage, secondImage, labelList);
+    public DialogChooseLabelStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogChooseLabelStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[3], (StkRecycleView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

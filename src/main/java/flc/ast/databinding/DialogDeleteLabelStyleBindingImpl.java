@@ -18,9 +18,15 @@ public class DialogDeleteLabelStyleBindingImpl extends DialogDeleteLabelStyleBin
         sViewsWithIds.put(2131296774, 2);
     }
 
-    public DialogDeleteLabelStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage) {
-        super(bindingComponent, root, firstImage, secondImage);
+    public DialogDeleteLabelStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DialogDeleteLabelStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

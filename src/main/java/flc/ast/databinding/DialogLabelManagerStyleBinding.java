@@ -11,15 +11,15 @@ import stark.common.basic.view.container.StkRecycleView;
  * Holds two list views, fixed at construction.
  */
 public abstract class DialogLabelManagerStyleBinding extends ViewDataBinding {
-  public final StkRecycleView firstList;
+  public final StkRecycleView addRecycler;
 
-  public final StkRecycleView secondList;
+  public final StkRecycleView labelRecycler;
 
   public DialogLabelManagerStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRecycleView firstList, StkRecycleView secondList) {
+      StkRecycleView addRecycler, StkRecycleView labelRecycler) {
     // Zero observed fields; the cast to Object picks the super constructor taking Object.
     super((Object) _bindingComponent, _root, 0);
-    this.firstList = firstList;
-    this.secondList = secondList;
+    this.addRecycler = addRecycler;
+    this.labelRecycler = labelRecycler;
   }
 }

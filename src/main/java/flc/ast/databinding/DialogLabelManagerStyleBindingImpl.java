@@ -20,9 +20,15 @@ public class DialogLabelManagerStyleBindingImpl extends DialogLabelManagerStyleB
         sViewsWithIds.put(2131297818, 2);
     }
 
-    public DialogLabelManagerStyleBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRecycleView firstList, StkRecycleView secondList) {
-        super(bindingComponent, root, firstList, secondList);
+    public DialogLabelManagerStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DialogLabelManagerStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (StkRecycleView) bindings[1], (StkRecycleView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
  * Four image views, each final and set once.
  */
 public abstract class DialogManagerBookStyleBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView delete;
 
-  public final ImageView secondImage;
+  public final ImageView edit;
 
-  public final ImageView thirdImage;
+  public final ImageView info;
 
-  public final ImageView fourthImage;
+  public final ImageView share;
 
   public DialogManagerBookStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-      ImageView fourthImage) {
+      ImageView delete, ImageView edit, ImageView info,
+      ImageView share) {
     // The Object cast selects the super constructor overload; 0 declares no observed fields.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.delete = delete;
+    this.edit = edit;
+    this.info = info;
+    this.share = share;
   }
 }

@@ -18,9 +18,16 @@ public class DialogManagerBookStyleBindingImpl extends DialogManagerBookStyleBin
         sViewsWithIds.put(2131296779, 4);
     }
 
-    public DialogManagerBookStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, ImageView fourthImage) {
-        super(bindingComponent, root, firstImage, secondImage, thirdImage, fourthImage);
+    public DialogManagerBookStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogManagerBookStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[1],
+                (ImageView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -19,8 +19,15 @@ public class FragmentBookBindingImpl extends FragmentBookBinding {
         sViewsWithIds.put(2131297818, 1);
     }
 
-    public FragmentBookBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvBook) {
-        super(bindingComponent, root, rvBook);
+    public FragmentBookBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (StkRecycleView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -2,17 +2,16 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 public class LayoutHomeTabBindingImpl extends LayoutHomeTabBinding {
 
-    /**
-     * There are two view-id entries here but only one exposed field, tabView.
-     */
     public static final SparseIntArray sViewIds;
 
-    public long mPendingBits;
+    public long mPendingBits = 0xffffffffffffffffL;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -60,10 +59,14 @@ public class LayoutHomeTabBindingImpl extends LayoutHomeTabBinding {
         return true;
     }
 
-    public LayoutHomeTabBindingImpl(
-            DataBindingComponent bindingComponent,
-            View root,
-            View view) {
-        super(bindingComponent, root, view);
+    public LayoutHomeTabBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
+    }
+
+    private LayoutHomeTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

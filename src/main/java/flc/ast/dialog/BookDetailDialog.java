@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 
 import bean.BookItem;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.databinding.DialogBookDetailStyleBinding;
@@ -59,7 +60,7 @@ public class BookDetailDialog extends BaseSmartDialog<DialogBookDetailStyleBindi
             if (!TextUtils.isEmpty(bookItem.coverPath)) {
                 Glide.with(getContext()).load(this.sReadBean.coverPath).into(((DialogBookDetailStyleBinding) this.mDataBinding).ivCover);
             } else {
-                Glide.with(getContext()).load(this.sReadBean.defaultCover).into(((DialogBookDetailStyleBinding) this.mDataBinding).ivCover);
+                Glide.with(getContext()).load(this.sReadBean.src).into(((DialogBookDetailStyleBinding) this.mDataBinding).ivCover);
             }
             ((DialogBookDetailStyleBinding) this.mDataBinding).tvFileName.setSelected(true);
             ((DialogBookDetailStyleBinding) this.mDataBinding).tvDesc.setSelected(true);
@@ -67,10 +68,10 @@ public class BookDetailDialog extends BaseSmartDialog<DialogBookDetailStyleBindi
             ((DialogBookDetailStyleBinding) this.mDataBinding).tvSize.setSelected(true);
             ((DialogBookDetailStyleBinding) this.mDataBinding).tvTime.setSelected(true);
             ((DialogBookDetailStyleBinding) this.mDataBinding).tvName.setText(this.sReadBean.name);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvFileName.setText(com.blankj.utilcode.util.j.k(this.sReadBean.filePath));
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvFileName.setText(FileUtils.getFileName(this.sReadBean.filePath));
             ((DialogBookDetailStyleBinding) this.mDataBinding).tvPath.setText(this.sReadBean.filePath);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvSize.setText(com.blankj.utilcode.util.j.l(com.blankj.utilcode.util.j.i(this.sReadBean.filePath)));
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvTime.setText(Q_2.c(this.sReadBean.time, "yyyy年MM月dd日 HH:mm"));
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvSize.setText(FileUtils.getSize(FileUtils.getFileByPath(this.sReadBean.filePath)));
+            ((DialogBookDetailStyleBinding) this.mDataBinding).tvTime.setText(TimeUtils.millis2String(this.sReadBean.time, "yyyy年MM月dd日 HH:mm"));
             ((DialogBookDetailStyleBinding) this.mDataBinding).tvDesc.setText(this.sReadBean.desc);
             ((DialogBookDetailStyleBinding) this.mDataBinding).tvMark.setText("" + this.sReadBean.mark * 2.0F);
             ((DialogBookDetailStyleBinding) this.mDataBinding).tvFileInfo.setText(TextFormatUtils.getFileInfo(this.sReadBean.filePath));

@@ -20,7 +20,7 @@ import stark.common.basic.base.BaseSmartDialog;
  * Bottom grid of eight icons. Confirm reports the chosen drawable resource id, not its position.
  */
 public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBinding> implements View.OnClickListener {
-    private IconSelectListener listener;
+    private IndexSelectListener listener;
     private IconAdapter mIconAdapter;
     private List<Integer> mIconList;
 
@@ -90,7 +90,7 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
         }
     }
 
-    public void setListener(IconSelectListener iconSelectListener) {
+    public void setListener(IndexSelectListener iconSelectListener) {
         this.listener = iconSelectListener;
     }
 }

@@ -1,7 +1,10 @@
 package flc.ast.dialog;
 
+import java.util.List;
+
 /**
- * Declares no methods. It serves as a type that listener fields can hold.
+ * Hears of every change of the chosen labels, with the labels as they are now.
  */
 public interface ChangeListener {
+    void onChange(List<String> labels);
 }

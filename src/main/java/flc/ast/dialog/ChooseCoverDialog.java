@@ -68,32 +68,29 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
         this.mCoverAdapter = new CoverAdapter();
         ((DialogChooseCoverStyleBinding) this.mDataBinding).coverList.setAdapter(this.mCoverAdapter);
         this.mCoverAdapter.setOnItemClickListener((adapter, itemView, position) -> {
+            // Cell 0 takes a photo instead: the dialog closes and the listener hears position 0.
+            if (position == 0) {
+                dismiss();
+                if (this.listener != null) {
+                    this.listener.onIndexSelected(0);
+                }
+                return;
+            }
             // The full notify makes the previously selected cell redraw as unselected.
             this.mCoverAdapter.selectedPosition = position;
             this.mCoverAdapter.notifyDataSetChanged();
         });
         getImgData();
-        ((DialogChooseCoverStyleBinding) this.mDataBinding).firstImage.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public void onClick(View view) {
-                ChooseCoverDialog.this.dismiss();
-            }
-        });
-        ((DialogChooseCoverStyleBinding) this.mDataBinding).secondImage.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
-            public void onClick(View view) {
-                // With nothing selected, the click is ignored and the dialog stays open.
-                if (ChooseCoverDialog.this.mCoverAdapter.selectedPosition == -1) {
-                    return;
-                }
-                ChooseCoverDialog.this.dismiss();
-                if (ChooseCoverDialog.this.listener != null) {
-                    // Passes the index itself, whereas ChangeIconDialog passes the stored resource
-                    // id.
-                    ChooseCoverDialog.this.listener.onIndexSelected(ChooseCoverDialog.this.mCoverAdapter.selectedPosition);
-                }
-            }
-        });
+        ((DialogChooseCoverStyleBinding) this.mDataBinding).firstImage.setOnClickListener(new ChooseCoverClickListener(this, 0));
+        ((DialogChooseCoverStyleBinding) this.mDataBinding).secondImage.setOnClickListener(new ChooseCoverClickListener(this, 1));
+    }
+
+    public static CoverAdapter getCoverAdapter(ChooseCoverDialog dialog) {
+        return dialog.mCoverAdapter;
+    }
+
+    public static CoverSelectListener getListener(ChooseCoverDialog dialog) {
+        return dialog.listener;
     }
 
     public void setListener(CoverSelectListener coverSelectListener) {

@@ -1,7 +1,8 @@
 package flc.ast.dialog;
 
 /**
- * Declares no methods. Holders are cast to AdEventDispatcher to reach their target.
+ * Hears the position chosen in ChooseCoverDialog; 0 asks for a photo.
  */
 public interface CoverSelectListener {
+    void onIndexSelected(int position);
 }

@@ -4,5 +4,5 @@ package flc.ast.dialog;
  * Single callback that takes one int. No range is checked here.
  */
 public interface IndexSelectListener {
-    void onSelect(int i);
+    void onIndexSelected(int i);
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
@@ -22,8 +22,8 @@ import java.util.List;
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
- * Bottom sheet showing the stored labels in a four-column grid. Tapping a cell closes the sheet
- * and passes that cell's string to the listener.
+ * Bottom sheet showing the stored labels in a four-column grid. Tapping a cell selects it; confirm
+ * closes the sheet and passes that cell's string to the listener.
  */
 public class LabelChooseDialog extends BaseSmartDialog<DialogChooseLabelStyleBinding> {
     private LabelChooseAdapter mLabelAdapter;
@@ -45,16 +45,16 @@ public class LabelChooseDialog extends BaseSmartDialog<DialogChooseLabelStyleBin
 
     @Override
     public void initView(View view) {
-        mDataBinding.labelRecycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mDataBinding.labelList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mLabelAdapter = new LabelChooseAdapter();
-        mDataBinding.labelRecycler.setAdapter(mLabelAdapter);
+        mDataBinding.labelList.setAdapter(mLabelAdapter);
         mLabelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                dismiss();
-                if (null != listener) {
-                    listener.onLabelSelect((String) baseQuickAdapter.getItem(i));
-                }
+                // Only the highlight moves; confirm hands the label on. The refresh makes both
+                // the old row and the new row redraw.
+                mLabelAdapter.selectedPosition = i;
+                mLabelAdapter.notifyDataSetChanged();
             }
         });
 
@@ -62,27 +62,8 @@ public class LabelChooseDialog extends BaseSmartDialog<DialogChooseLabelStyleBin
         // into mLabelAdapter.
         getTitleData();
 
-        mDataBinding.cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        mDataBinding.manage.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                LabelManagerDialog dialog = new LabelManagerDialog(getContext());
-                // Every change made in the manager re-reads the stored list, so this grid stays
-                // current while the manager is still open over it.
-                dialog.setListener(new ChangeListener() {
-                    @Override
-                    public void onChange() {
-                        getTitleData();
-                    }
-                });
-                dialog.show();
-            }
-        });
+        mDataBinding.firstImage.setOnClickListener(new LabelChooseClickListener(this, 0));
+        mDataBinding.secondImage.setOnClickListener(new LabelChooseClickListener(this, 1));
     }
 
     /**
@@ -90,7 +71,7 @@ public class LabelChooseDialog extends BaseSmartDialog<DialogChooseLabelStyleBin
      * before showing it. If the value parses to null, the grid keeps what it already shows.
      */
     private void getTitleData() {
-        List<String> labelBeans = GsonUtils.fromJson(z_2.a().c("title"), new TypeToken<List<String>>() {
+        List<String> labelBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("title"), new TypeToken<List<String>>() {
         }.getType());
         if (labelBeans != null) {
             Iterator<String> iterator = labelBeans.iterator();
@@ -101,6 +82,14 @@ public class LabelChooseDialog extends BaseSmartDialog<DialogChooseLabelStyleBin
             }
             mLabelAdapter.setList(labelBeans);
         }
+    }
+
+    public static LabelChooseAdapter getLabelAdapter(LabelChooseDialog dialog) {
+        return dialog.mLabelAdapter;
+    }
+
+    public static LabelSelectListener getListener(LabelChooseDialog dialog) {
+        return dialog.listener;
     }
 
     public void setListener(LabelSelectListener l) {

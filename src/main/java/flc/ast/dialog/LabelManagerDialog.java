@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
@@ -71,7 +71,7 @@ public class LabelManagerDialog extends BaseSmartDialog<DialogLabelManagerStyleB
                     mLabelAdapter.notifyItemChanged(i);
                     mAddAdapter.addData(label);
                     mAddList.add(label);
-                    if (listener != null) listener.onChange();
+                    saveLabels();
                 }
             }
         });
@@ -82,7 +82,8 @@ public class LabelManagerDialog extends BaseSmartDialog<DialogLabelManagerStyleB
         mAddAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                showLabelDeleteDialog(i);
+                // Position 0 is the label that shows every book, never offered for deletion.
+                if (i != 0) showLabelDeleteDialog(i);
             }
         });
 
@@ -92,9 +93,9 @@ public class LabelManagerDialog extends BaseSmartDialog<DialogLabelManagerStyleB
 
     private void showLabelDeleteDialog(int pos) {
         DeleteLabelDialog dialog = new DeleteLabelDialog(getContext());
-        dialog.setListener(new DeleteLabelDialog.LabelDeleteCallback() {
+        dialog.setListener(new StatusListener() {
             @Override
-            public void onLabelDeleteCallback() {
+            public void clickConfirm() {
                 // The position is the one captured when the delete dialog was opened.
                 String label = mAddAdapter.getItem(pos);
                 mAddAdapter.removeAt(pos);
@@ -102,7 +103,7 @@ public class LabelManagerDialog extends BaseSmartDialog<DialogLabelManagerStyleB
                 // A full refresh, because the removed label can sit at any position in the fixed
                 // grid.
                 mLabelAdapter.notifyDataSetChanged();
-                if (listener != null) listener.onChange();
+                saveLabels();
             }
         });
         dialog.show();
@@ -115,7 +116,7 @@ public class LabelManagerDialog extends BaseSmartDialog<DialogLabelManagerStyleB
     }
 
     private void getAddData() {
-        List<String> addLabels = GsonUtils.fromJson(z_2.a().c("title"), new TypeToken<List<String>>() {
+        List<String> addLabels = GsonUtils.fromJson(SPUtils.getInstance().getString("title"), new TypeToken<List<String>>() {
         }.getType());
         // A null or empty stored list leaves mAddList empty. Both adapters still receive it.
         if (addLabels != null && addLabels.size() != 0) mAddList.addAll(addLabels);
@@ -123,6 +124,15 @@ public class LabelManagerDialog extends BaseSmartDialog<DialogLabelManagerStyleB
         // This assigns the same list object, so later adds and removals in mAddList are visible to
         // mLabelAdapter.
         mLabelAdapter.selectedLabels = mAddList;
+    }
+
+    /**
+     * The chosen labels are the shelf's pages: they are saved under "title" before the listener
+     * hears of the change, since each page reads that list.
+     */
+    private void saveLabels() {
+        SPUtils.getInstance().put("title", GsonUtils.toJson(mAddList));
+        if (listener != null) listener.onChange(mAddList);
     }
 
     public void setListener(ChangeListener l) {

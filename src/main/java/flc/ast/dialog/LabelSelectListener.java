@@ -1,7 +1,8 @@
 package flc.ast.dialog;
 
 /**
- * Declares no methods. Holders are cast to TypedCallbackHolder to reach their target.
+ * Hears the label chosen in LabelChooseDialog.
  */
 public interface LabelSelectListener {
+    void onLabelSelect(String label);
 }

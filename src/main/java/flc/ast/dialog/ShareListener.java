@@ -1,7 +1,14 @@
 package flc.ast.dialog;
 
 /**
- * Declares no methods. It serves as a type that listener fields can hold.
+ * The actions of ManagerBookDialog on one book.
  */
 public interface ShareListener {
+    void onBookInfo();
+
+    void onShareBook();
+
+    void onBookEdit();
+
+    void onBookDelete();
 }

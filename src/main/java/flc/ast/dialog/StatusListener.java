@@ -1,7 +1,8 @@
 package flc.ast.dialog;
 
 /**
- * Declares no methods. It serves as a type that listener fields can hold.
+ * Hears of the confirm button of DeleteLabelDialog.
  */
 public interface StatusListener {
+    void clickConfirm();
 }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.j;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -128,7 +128,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
     @Override
     public void initData() {
         getTitleData();
-        getBookListData(mCurrentIndex);
+        getBookListData(getArguments().getInt("pos"));
     }
 
     @Override
@@ -148,7 +148,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
             // and records the read.
             showBookEditDialog(holderPosition);
         } else {
-            TextFormatUtils.openFile(mContext, j.i(mBookAdapter.getItem(holderPosition).filePath));
+            TextFormatUtils.openFile(mContext, FileUtils.getFileByPath(mBookAdapter.getItem(holderPosition).filePath));
             addReadRecord(holderPosition);
         }
     }
@@ -186,14 +186,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
             }
         }
         if (!exist) {
-            readListBeans.add(new BookItem(mBookAdapter.getItem(holderPosition).label,
-                    mBookAdapter.getItem(holderPosition).title,
-                    mBookAdapter.getItem(holderPosition).author,
-                    mBookAdapter.getItem(holderPosition).cover,
-                    mBookAdapter.getItem(holderPosition).filePath,
-                    mBookAdapter.getItem(holderPosition).intro,
-                    mBookAdapter.getItem(holderPosition).addTime
-            ));
+            readListBeans.add(new BookItem(mBookAdapter.getItem(holderPosition)));
         }
         SPUtils.getInstance().put("read", GsonUtils.toJson(readListBeans));
         ((HomeFragment) getParentFragment()).getReadRecordData();
@@ -254,20 +247,21 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
             ((HomeFragment) getParentFragment()).getReadRecordData();
         }
 
-        String key = mBookAdapter.getItem(pos).label;
+        String key = mBookAdapter.getItem(pos).name;
         // label must not be null here, or equals throws.
         if (!key.equals(getString(2131820585))) {
-            // hold the book before removing, since later items shift into this position
+            // The list under the book's label is read from storage: on the page that shows every
+            // book, the adapter holds that page's list, not the label's.
             BookItem selected = mBookAdapter.getItem(pos);
-            for (Iterator<BookItem> iterator = mBookAdapter.getData().iterator(); iterator.hasNext(); ) {
+            List<BookItem> labelList = GsonUtils.fromJson(SPUtils.getInstance().getString(key), new TypeToken<List<BookItem>>() {
+            }.getType());
+            for (Iterator<BookItem> iterator = labelList.iterator(); iterator.hasNext(); ) {
                 BookItem item = iterator.next();
                 if (selected.equals(item)) {
                     iterator.remove();
                 }
             }
-            // The adapter's remaining items are written back under the book's label.
-            SPUtils.getInstance().put(key, GsonUtils.toJson(mBookAdapter.getData()));
-            mBookAdapter.notifyDataSetChanged();
+            SPUtils.getInstance().put(key, GsonUtils.toJson(labelList));
         }
         // Reloading from storage makes the grid match what was saved. An emptied list gets its
         // blank seed again.

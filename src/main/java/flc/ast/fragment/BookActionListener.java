@@ -1,0 +1,50 @@
+package flc.ast.fragment;
+
+import android.content.Intent;
+
+import flc.ast.activity.AddBookActivity;
+import flc.ast.dialog.DoneCallback;
+import flc.ast.dialog.ShareListener;
+
+import stark.common.basic.utils.IntentUtil;
+
+/**
+ * The actions of the manage dialog and of the delete confirmation, for the book at one position
+ * of a BookFragment.
+ */
+public final class BookActionListener implements ShareListener, DoneCallback {
+    public final BookFragment fragment;
+    public final int position;
+
+    public BookActionListener(BookFragment bookFragment, int position) {
+        this.fragment = bookFragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onBookInfo() {
+        BookFragment.doShowBookInfoDetail(fragment, position);
+    }
+
+    @Override
+    public void onShareBook() {
+        IntentUtil.shareFile(fragment.mContext, BookFragment.getBookAdapter(fragment).getItem(position).filePath);
+    }
+
+    @Override
+    public void onBookEdit() {
+        // The book is handed over through the static field; the result refreshes the page.
+        AddBookActivity.sReadBean = BookFragment.getBookAdapter(fragment).getItem(position);
+        fragment.startActivityForResult(new Intent(fragment.mContext, AddBookActivity.class), BookFragment.ADD_BOOK_CODE);
+    }
+
+    @Override
+    public void onBookDelete() {
+        BookFragment.doShowDeleteDialog(fragment, position);
+    }
+
+    @Override
+    public void onDone() {
+        BookFragment.doDeleteSingBook(fragment, position);
+    }
+}

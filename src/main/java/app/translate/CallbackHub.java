@@ -32,8 +32,6 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
-import com.valtaza.bitai.lib.model.api.base.AiReply;
-import com.valtaza.bitai.lib.model.api.base.AiReqRet;
 import com.valtaza.bitai.lib.model.api.bit.BitAiChat;
 import com.valtaza.bitai.lib.ui.AiChatDialogFragment;
 import com.valtaza.camera.kit.databinding.ActivityCkAltimeterDefBinding;
@@ -60,12 +58,9 @@ import adapter.gdt.interstitial.NativeAdItem;
 import adapter.gdt.interstitial.NativeAdListHolder;
 import adapter.gdt.interstitial.VideoAdHolder;
 
-import flc.ast.activity.ArticleDetailActivity;
 import flc.ast.activity.ReadRecordActivity;
-import flc.ast.databinding.ActivityArticleDetailBinding;
 import flc.ast.databinding.FragmentCreateBinding;
 import flc.ast.databinding.FragmentHomeBinding;
-import flc.ast.dialog.ArticleDialog;
 import flc.ast.dialog.ChangeIconDialog;
 import flc.ast.dialog.ChangeListener;
 import flc.ast.dialog.IndexSelectListener;
@@ -432,27 +427,10 @@ public final class CallbackHub implements Lifecycle, Predicate, IReqRetCallback,
     }
 
     @Override
-    public final void onFinish(AiReqRet aiReqRet) {
-        ((ArticleDetailActivity) this.target).dismissDialog();
-    }
-
-    @Override
-    public final void onGetReply(AiReply aiReply) {
-        ((ActivityArticleDetailBinding) ((ArticleDetailActivity) this.target).mDataBinding).tvContent.setText(aiReply.text);
-    }
-
-    @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        // Types 17 and 18 move the single selection in their dialog. Any other type adds the
+        // Type 18 moves the single selection in its dialog. Any other type adds the
         // clicked label to LabelManagerDialog.
         switch (this.isAllowed) {
-            case 17:
-                ArticleDialog articleDialog = (ArticleDialog) this.target;
-                ArticleDialog.getAdapter(articleDialog).selectedPosition = position;
-                // Redraws every row so the old selection clears along with the new one being
-                // marked.
-                ArticleDialog.getAdapter(articleDialog).notifyDataSetChanged();
-                return;
             case 18:
                 ChangeIconDialog changeIconDialog = (ChangeIconDialog) this.target;
                 ChangeIconDialog.getAdapter(changeIconDialog).selectedPosition = position;

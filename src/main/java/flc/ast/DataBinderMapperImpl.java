@@ -21,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>();
 
   static {
+    LAYOUT_NAMES.put(R.layout.activity_article_detail, "activity_article_detail");
+    LAYOUT_NAMES.put(R.layout.dialog_article_style, "dialog_article_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_length_style, "item_rv_length_style");
   }
 
   static {
@@ -43,6 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
+      case R.layout.activity_article_detail: return new flc.ast.databinding.ActivityArticleDetailBindingImpl(component, view);
+      case R.layout.dialog_article_style: return new flc.ast.databinding.DialogArticleStyleBindingImpl(component, view);
+      case R.layout.item_rv_length_style: return new flc.ast.databinding.ItemRvLengthStyleBindingImpl(component, view);
       default:
         return null;
     }

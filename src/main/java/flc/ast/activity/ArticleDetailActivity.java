@@ -1,10 +1,12 @@
 package flc.ast.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
 import com.valtaza.bitai.lib.model.AiChatDialog;
 
 import flc.ast.BaseAc;
@@ -25,6 +27,17 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
 
     public static int sMaxLength;
 
+    /**
+     * ArticleDialog's confirm: the theme, and the length read from the number in the chosen entry
+     * of the length list.
+     */
+    public static void start(Context context, String theme, int lengthPos) {
+        sTheme = theme;
+        String length = context.getResources().getStringArray(R.array.length_list)[lengthPos];
+        sMaxLength = Integer.parseInt(length.replaceAll("\\D", ""));
+        context.startActivity(new Intent(context, ArticleDetailActivity.class));
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_article_detail;
@@ -37,7 +50,7 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
         // The prompt is built from three resource fragments around the theme and length.
         String msg = getString(R.string.append_word1) + sTheme + getString(R.string.append_word2) + sMaxLength + getString(R.string.append_word3);
         if (TextUtils.isEmpty(msg)) {
-            ToastUtils.a(R.string.not_null);
+            ToastUtils.showShort(R.string.not_null);
           return;
         }
         // The progress dialog is hidden on both success and failure, so neither path leaves it
@@ -50,13 +63,13 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
                 // it.
                 String content = "【" + sTheme + "】\n" + result;
                 mDataBinding.a.setText(content);
-                hideDialog();
+                dismissDialog();
             }
 
             @Override
             public void onFailure() {
-                ToastUtils.a(R.string.request_timeout);
-                hideDialog();
+                ToastUtils.showShort(R.string.request_timeout);
+                dismissDialog();
             }
         });
     }
@@ -84,12 +97,12 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.llCopy) {
-            // Only non-empty text is passed to h_2.k; an empty result shows a hint instead.
+            // Only non-empty text is copied; an empty result shows a hint instead.
             if (!TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-                h_2.k(mDataBinding.a.getText().toString());
-                ToastUtils.a(R.string.copy_success);
+                ClipboardUtils.copyText(mDataBinding.a.getText().toString());
+                ToastUtils.showShort(R.string.copy_success);
             } else {
-                ToastUtils.a(R.string.content_not_null);
+                ToastUtils.showShort(R.string.content_not_null);
             }
         }
     }

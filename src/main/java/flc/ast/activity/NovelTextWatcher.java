@@ -5,12 +5,10 @@ import android.text.TextWatcher;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityNovelDetailBinding;
-import flc.ast.databinding.DialogArticleStyleBinding;
-import flc.ast.dialog.ArticleDialog;
 
 /**
- * One watcher serves two screens. Type 0 updates the novel detail word count, and any other type
- * updates the article dialog counter. target must match the type, or the cast fails.
+ * Type 0 updates the novel detail word count (the article dialog keeps its own counter). target
+ * must match the type, or the cast fails.
  */
 public final class NovelTextWatcher implements TextWatcher {
     public final int type;
@@ -29,10 +27,7 @@ public final class NovelTextWatcher implements TextWatcher {
                 NovelDetailActivity novelDetailActivity = (NovelDetailActivity) this.target;
                 ((ActivityNovelDetailBinding) novelDetailActivity.mDataBinding).tvWordCount.setText(novelDetailActivity.getString(R.string.eccd_wgygj_zlb_biamnaa) + editable.toString().length() + novelDetailActivity.getString(R.string.common_zi));
                 break;
-            // Shows the length against a fixed 9, e.g. "5/9". The limit itself is not applied
-            // here.
             default:
-                ((DialogArticleStyleBinding) ((ArticleDialog) this.target).mDataBinding).tvCount.setText(editable.toString().length() + "/9");
                 break;
         }
     }

@@ -3,6 +3,7 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,11 +29,17 @@ public class DialogArticleStyleBindingImpl extends DialogArticleStyleBinding  {
         sViewsWithIds.put(2131296777, 5);
     }
 
-    public DialogArticleStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText,
-            ImageView imageView1, ImageView imageView2, StkRecycleView recycleView, TextView textView) {
-        // The two ImageView arguments differ only by position, so the compiler cannot catch them
-        // being swapped.
-        super(bindingComponent, root, editText, imageView1, imageView2, recycleView, textView);
+    public DialogArticleStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private DialogArticleStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, so the slots come out of order here.
+        super(bindingComponent, root, (StkEditText) bindings[2], (ImageView) bindings[4],
+                (ImageView) bindings[5], (StkRecycleView) bindings[3], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -1,15 +1,16 @@
 package flc.ast.dialog;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.activity.NovelTextWatcher;
 import flc.ast.adapter.LengthAdapter;
 import flc.ast.databinding.DialogArticleStyleBinding;
 
@@ -69,7 +70,21 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
         });
         ((DialogArticleStyleBinding) this.mDataBinding).ivCancel.setOnClickListener(this);
         ((DialogArticleStyleBinding) this.mDataBinding).ivConfirm.setOnClickListener(this);
-        ((DialogArticleStyleBinding) this.mDataBinding).etTheme.addTextChangedListener(new NovelTextWatcher(this, 1));
+        ((DialogArticleStyleBinding) this.mDataBinding).etTheme.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Shows the length against a fixed 9, e.g. "5/9"; the layout holds the theme to 9.
+                ((DialogArticleStyleBinding) mDataBinding).tvCount.setText(editable.toString().length() + "/9");
+            }
+        });
     }
 
     @Override // android.view.View.OnClickListener
@@ -80,7 +95,7 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
         } else if (id == 2131296777) {
             // A blank theme shows a message and leaves the dialog open.
             if (TextUtils.isEmpty(((DialogArticleStyleBinding) this.mDataBinding).etTheme.getText().toString())) {
-                W_2.a(2131821398);
+                ToastUtils.showShort(2131821398);
                 return;
             }
             // The dialog closes before the callback runs. With no listener set, confirm only

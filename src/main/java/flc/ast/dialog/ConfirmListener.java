@@ -1,7 +1,8 @@
 package flc.ast.dialog;
 
 /**
- * Declares no methods. It serves as a type that listener fields can hold.
+ * ArticleDialog's confirm: the theme typed and the position of the length chosen.
  */
 public interface ConfirmListener {
+    void clickConfirm(String theme, int lengthPos);
 }

@@ -1,0 +1,133 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valtaza.bitai.lib.model.AiChatDialog;
+
+import flc.ast.activity.ArticleDetailActivity;
+import flc.ast.dialog.ArticleDialog;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+/** J10: the AI article from the Create tab's dialog to the copied text. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleTest {
+    private final long timeout = AiChatDialog.sTimeoutMillis;
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        AiChatDialog.sTimeoutMillis = timeout;
+    }
+
+    /** The dialog wired as CreateFragment wires it. */
+    private ArticleDialog openDialog() {
+        ArticleDialog dialog = new ArticleDialog(host);
+        dialog.setListener((theme, lengthPos) -> ArticleDetailActivity.start(host, theme, lengthPos));
+        dialog.show();
+        idle();
+        return dialog;
+    }
+
+    private ArticleDetailActivity startedDetail() {
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(android.view.View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        idle();
+    }
+
+    private static ClipboardManager clipboard() {
+        return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    @Test
+    public void themeAndLengthGiveAnArticleThatCopies() {
+        ArticleDialog dialog = openDialog();
+        dialog.mDataBinding.etTheme.setText("Sea wind");
+        assertEquals("8/9", dialog.mDataBinding.tvCount.getText().toString());
+        click(dialog.mDataBinding.rvLength.findViewHolderForAdapterPosition(1).itemView);
+        click(dialog.mDataBinding.ivConfirm);
+        assertFalse(dialog.isShowing());
+
+        ArticleDetailActivity activity = startedDetail();
+        assertEquals("Theme: Sea wind", activity.mDataBinding.d.getText().toString());
+        assertEquals("Max length: 400", activity.mDataBinding.e.getText().toString());
+        String article = activity.mDataBinding.a.getText().toString();
+        assertTrue(article, article.startsWith("【Sea wind】\n"));
+        assertTrue(article, article.substring(10).contains("Sea wind"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        click(activity.mDataBinding.c);
+        assertEquals(article, clipboard().getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyThemeIsRefusedAndTheFirstLengthIsTheDefault() {
+        ArticleDialog dialog = openDialog();
+        click(dialog.mDataBinding.ivConfirm);
+        assertEquals("Please enter a theme", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        dialog.mDataBinding.etTheme.setText("Moon");
+        click(dialog.mDataBinding.ivConfirm);
+        assertEquals("Max length: 200", startedDetail().mDataBinding.e.getText().toString());
+    }
+
+    @Test
+    public void noReplyInTimeShowsTheMessageAndLeavesNothingToCopy() {
+        AiChatDialog.sTimeoutMillis = 0;
+        ArticleDetailActivity.start(host, "Moon", 0);
+        ArticleDetailActivity activity = startedDetail();
+        assertEquals("The article could not be written, please try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", activity.mDataBinding.a.getText().toString());
+
+        click(activity.mDataBinding.c);
+        assertEquals("Nothing to copy yet", ShadowToast.getTextOfLatestToast());
+        assertFalse(clipboard().hasPrimaryClip());
+    }
+}

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -78,6 +79,12 @@ public class ArticleTest {
         idle();
     }
 
+    /** utilcode's toast shows its text in a view of its own. */
+    private static String toast() {
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
     private static ClipboardManager clipboard() {
         return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
     }
@@ -101,14 +108,14 @@ public class ArticleTest {
 
         click(activity.mDataBinding.c);
         assertEquals(article, clipboard().getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+        assertEquals("Copied", toast());
     }
 
     @Test
     public void emptyThemeIsRefusedAndTheFirstLengthIsTheDefault() {
         ArticleDialog dialog = openDialog();
         click(dialog.mDataBinding.ivConfirm);
-        assertEquals("Please enter a theme", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter a theme", toast());
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(host).getNextStartedActivity());
 
@@ -122,12 +129,12 @@ public class ArticleTest {
         AiChatDialog.sTimeoutMillis = 0;
         ArticleDetailActivity.start(host, "Moon", 0);
         ArticleDetailActivity activity = startedDetail();
-        assertEquals("The article could not be written, please try again", ShadowToast.getTextOfLatestToast());
+        assertEquals("The article could not be written, please try again", toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", activity.mDataBinding.a.getText().toString());
 
         click(activity.mDataBinding.c);
-        assertEquals("Nothing to copy yet", ShadowToast.getTextOfLatestToast());
+        assertEquals("Nothing to copy yet", toast());
         assertFalse(clipboard().hasPrimaryClip());
     }
 }

@@ -21,9 +21,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>();
 
   static {
+    LAYOUT_NAMES.put(R.layout.activity_add_book, "activity_add_book");
     LAYOUT_NAMES.put(R.layout.activity_article_detail, "activity_article_detail");
+    LAYOUT_NAMES.put(R.layout.activity_home, "activity_home");
+    LAYOUT_NAMES.put(R.layout.activity_read_record, "activity_read_record");
     LAYOUT_NAMES.put(R.layout.dialog_article_style, "dialog_article_style");
+    LAYOUT_NAMES.put(R.layout.dialog_book_detail_style, "dialog_book_detail_style");
+    LAYOUT_NAMES.put(R.layout.dialog_change_icon_style, "dialog_change_icon_style");
+    LAYOUT_NAMES.put(R.layout.dialog_choose_cover_style, "dialog_choose_cover_style");
+    LAYOUT_NAMES.put(R.layout.dialog_choose_label_style, "dialog_choose_label_style");
+    LAYOUT_NAMES.put(R.layout.dialog_delete_label_style, "dialog_delete_label_style");
+    LAYOUT_NAMES.put(R.layout.dialog_label_manager_style, "dialog_label_manager_style");
+    LAYOUT_NAMES.put(R.layout.dialog_manager_book_style, "dialog_manager_book_style");
+    LAYOUT_NAMES.put(R.layout.fragment_book, "fragment_book");
+    LAYOUT_NAMES.put(R.layout.fragment_home, "fragment_home");
+    LAYOUT_NAMES.put(R.layout.item_local_novel, "item_local_novel");
+    LAYOUT_NAMES.put(R.layout.item_rv_add_style, "item_rv_add_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_book_style, "item_rv_book_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_cover_style, "item_rv_cover_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_icon_style, "item_rv_icon_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_label_style, "item_rv_label_style");
     LAYOUT_NAMES.put(R.layout.item_rv_length_style, "item_rv_length_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_read_record_style, "item_rv_read_record_style");
+    LAYOUT_NAMES.put(R.layout.layout_home_tab, "layout_home_tab");
   }
 
   static {
@@ -46,9 +66,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
+      case R.layout.activity_add_book: return new flc.ast.databinding.ActivityAddBookBindingImpl(component, view);
       case R.layout.activity_article_detail: return new flc.ast.databinding.ActivityArticleDetailBindingImpl(component, view);
+      case R.layout.activity_home: return new flc.ast.databinding.ActivityHomeBindingImpl(component, view);
+      case R.layout.activity_read_record: return new flc.ast.databinding.ActivityReadRecordBindingImpl(component, view);
       case R.layout.dialog_article_style: return new flc.ast.databinding.DialogArticleStyleBindingImpl(component, view);
+      case R.layout.dialog_book_detail_style: return new flc.ast.databinding.DialogBookDetailStyleBindingImpl(component, view);
+      case R.layout.dialog_change_icon_style: return new flc.ast.databinding.DialogChangeIconStyleBindingImpl(component, view);
+      case R.layout.dialog_choose_cover_style: return new flc.ast.databinding.DialogChooseCoverStyleBindingImpl(component, view);
+      case R.layout.dialog_choose_label_style: return new flc.ast.databinding.DialogChooseLabelStyleBindingImpl(component, view);
+      case R.layout.dialog_delete_label_style: return new flc.ast.databinding.DialogDeleteLabelStyleBindingImpl(component, view);
+      case R.layout.dialog_label_manager_style: return new flc.ast.databinding.DialogLabelManagerStyleBindingImpl(component, view);
+      case R.layout.dialog_manager_book_style: return new flc.ast.databinding.DialogManagerBookStyleBindingImpl(component, view);
+      case R.layout.fragment_book: return new flc.ast.databinding.FragmentBookBindingImpl(component, view);
+      case R.layout.fragment_home: return new flc.ast.databinding.FragmentHomeBindingImpl(component, view);
+      case R.layout.item_local_novel: return new flc.ast.databinding.ItemLocalNovelBindingImpl(component, view);
+      case R.layout.item_rv_add_style: return new flc.ast.databinding.ItemRvAddStyleBindingImpl(component, view);
+      case R.layout.item_rv_book_style: return new flc.ast.databinding.ItemRvBookStyleBindingImpl(component, view);
+      case R.layout.item_rv_cover_style: return new flc.ast.databinding.ItemRvCoverStyleBindingImpl(component, view);
+      case R.layout.item_rv_icon_style: return new flc.ast.databinding.ItemRvIconStyleBindingImpl(component, view);
+      case R.layout.item_rv_label_style: return new flc.ast.databinding.ItemRvLabelStyleBindingImpl(component, view);
       case R.layout.item_rv_length_style: return new flc.ast.databinding.ItemRvLengthStyleBindingImpl(component, view);
+      case R.layout.item_rv_read_record_style: return new flc.ast.databinding.ItemRvReadRecordStyleBindingImpl(component, view);
+      case R.layout.layout_home_tab: return new flc.ast.databinding.LayoutHomeTabBindingImpl(component, view);
       default:
         return null;
     }

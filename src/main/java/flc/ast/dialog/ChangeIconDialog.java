@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.adapter.IconAdapter;
 import flc.ast.databinding.DialogChangeIconStyleBinding;
@@ -78,7 +78,7 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
                 // listener is not called.
                 dismiss();
                 if (this.mIconAdapter.selectedPosition == -1) {
-                    W_2.a(2131821392);
+                    ToastUtils.showShort(2131821392);
                 } else if (this.listener != null) {
                     // getItem returns the resource id stored at that position, and this id is what
                     // the listener receives.

@@ -15,6 +15,8 @@ public class BookItem {
     public String filePath;
     public float mark;
     public long time;
+    /** Shown under the cover through TextFormatUtils.format; no screen of the program sets it. */
+    public int count;
     /** Marks the entry of the "read" record that was opened last. */
     public boolean current;
 
@@ -29,6 +31,7 @@ public class BookItem {
         filePath = item.filePath;
         mark = item.mark;
         time = item.time;
+        count = item.count;
     }
 
     /** The same book in another list: every stored field but current is equal. */

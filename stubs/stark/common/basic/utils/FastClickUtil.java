@@ -11,7 +11,8 @@ public class FastClickUtil {
     /** True when this click follows the last accepted one within half a second. */
     public static boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        if (now - sLastClick < MIN_INTERVAL) return true;
+        // A clock behind the last click (a test's fresh clock) starts over.
+        if (now >= sLastClick && now - sLastClick < MIN_INTERVAL) return true;
         sLastClick = now;
         return false;
     }

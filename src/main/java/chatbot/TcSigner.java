@@ -1,6 +1,6 @@
 package chatbot;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -107,7 +107,7 @@ public final class TcSigner {
 
             //  获取HexHash(RequestPayload)
             MessageDigest sha256Digest = MessageDigest.getInstance("SHA-256");
-            String hexReqPara = h_2.f(sha256Digest.digest(reqPara.getBytes(CHARSET)), false);
+            String hexReqPara = ConvertUtils.bytes2HexString(sha256Digest.digest(reqPara.getBytes(CHARSET)), false);
 
             // 待签名摘要
             final String canonicalRequest = "POST\n/\n\n" + canonicalHeaders + "\n" + signedHeaders + "\n" + hexReqPara;
@@ -116,7 +116,7 @@ public final class TcSigner {
             String service = "nlp";
             String signature;
             String credentialScope = strTmYear + "/" + service + "/" + "tc3_request";
-            String requestHashed = h_2.f(MessageDigest.getInstance("SHA-256").digest(canonicalRequest.getBytes(CHARSET)), false);
+            String requestHashed = ConvertUtils.bytes2HexString(MessageDigest.getInstance("SHA-256").digest(canonicalRequest.getBytes(CHARSET)), false);
             String stringToSign = "TC3-HMAC-SHA256" + "\n" + strTimestamp + "\n" + credentialScope + "\n" + requestHashed;
 
             // 计算签名摘要函数
@@ -131,7 +131,7 @@ public final class TcSigner {
 
             // 2. 计算signature
             byte[] signatureData = hmacSha256(secretSigningBytes, stringToSign);
-            signature = h_2.f(signatureData, false);
+            signature = ConvertUtils.bytes2HexString(signatureData, false);
 
             // 3. 计算Authorization
             authorization = "TC3-HMAC-SHA256" + " "

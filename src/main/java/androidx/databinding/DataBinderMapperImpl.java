@@ -4,5 +4,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new flc.ast.DataBinderMapperImpl());
+    addMapper(new com.valtaza.chatbot.lib.DataBinderMapperImpl());
+    addMapper(new com.valtaza.doc.selector.DataBinderMapperImpl());
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the maker's base fragment (stark.common, not served): inflates the layout that
- * onCreate() names through data binding, runs initView() and initData(), and hands adapter item
- * and child clicks to onItemClickCallback.
+ * onCreate() names through data binding, runs initView() and initData(), and hands clicks to
+ * onClickCallback and adapter item and child clicks to onItemClickCallback.
  */
 package stark.common.basic.base;
 
@@ -64,6 +64,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     @Override
     public void onClick(View view) {
+        onClickCallback(view);
+    }
+
+    /** Clicks that the page's onClick does not handle. */
+    public void onClickCallback(View view) {
     }
 
     @Override

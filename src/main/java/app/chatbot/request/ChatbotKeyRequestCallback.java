@@ -15,7 +15,7 @@ import stark.common.apis.stk.KeyType;
 import stark.common.apis.stk.bean.KmKeyInfo;
 import stark.common.basic.retrofit.IReqRetCallback;
 
-public final class ChatbotKeyRequestCallback implements apikey.KeyResultCallback, IReqRetCallback {
+public final class ChatbotKeyRequestCallback implements IReqRetCallback {
     // 0: handles the fetched key info, otherwise handles the chatbot reply
     public final int mode;
     public final ChatbotReqManager manager;

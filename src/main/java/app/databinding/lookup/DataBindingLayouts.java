@@ -6,9 +6,10 @@ public abstract class DataBindingLayouts {
     public static final HashMap layoutNames;
 
     static {
-        // Filled once when the class loads; each number is passed right before its layout name.
+        // Filled once when the class loads: each root tag to its layout id.
         HashMap hashMap = new HashMap(2);
         layoutNames = hashMap;
-        androidx.constraintlayout.motion.widget.a_2.v(2131492913, hashMap, "layout/activity_cb_chat_dialog_0", 2131493016, "layout/fragment_cb_chat_dialog_0");
+        hashMap.put("layout/activity_cb_chat_dialog_0", 2131492913);
+        hashMap.put("layout/fragment_cb_chat_dialog_0", 2131493016);
     }
 }

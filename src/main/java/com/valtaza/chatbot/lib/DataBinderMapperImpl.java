@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lookup.ArticleSelectListener;
+import bindinglookup.InnerBrLookup;
 import app.databinding.lookup.DataBindingLayouts;
 
 import com.valtaza.chatbot.lib.databinding.ActivityCbChatDialogBindingImpl;
@@ -40,9 +40,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.valtaza.common.res.DataBinderMapperImpl());
-    result.add(new stark.common.api.DataBinderMapperImpl());
-    result.add(new stark.common.basic.DataBinderMapperImpl());
     return result;
   }
 
@@ -108,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) ArticleSelectListener.brIdNames.get(localId);
+    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 }

@@ -99,8 +99,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // These mappers are consulted for layouts and BR ids that this module does not own.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.valtaza.common.res.DataBinderMapperImpl());
-    result.add(new stark.common.basic.DataBinderMapperImpl());
     return result;
   }
 }

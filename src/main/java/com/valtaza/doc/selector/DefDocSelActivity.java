@@ -1,7 +1,5 @@
 package com.valtaza.doc.selector;
 
-import ad.dispatch.AdEventDispatcher;
-
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -67,7 +65,7 @@ public class DefDocSelActivity extends BaseTitleBarFragmentActivity {
         getWindow().getDecorView().setBackgroundResource(R.color.bg_page);
         mTitleBar.c(R.string.def_doc_selector_title);
         mTitleBar.f.setBackground(new ColorDrawable(ContextCompat.getColor(this, R.color.bg_title_bar)));
-        mTitleBar.b(new AdEventDispatcher(this, 25));
+        mTitleBar.b(view -> onBackPressed());
     }
 
     @Override

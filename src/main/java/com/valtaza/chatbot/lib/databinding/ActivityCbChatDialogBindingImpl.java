@@ -20,7 +20,7 @@ public class ActivityCbChatDialogBindingImpl extends ActivityCbChatDialogBinding
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fl_top, 1);
     sViewsWithIds.put(R.id.tv_title, 2);
-    sViewsWithIds.put(R.id.fl_content, 3);
+    sViewsWithIds.put(R.id.fl_main, 3);
   }
 
   public ActivityCbChatDialogBindingImpl(DataBindingComponent bindingComponent, View root) {

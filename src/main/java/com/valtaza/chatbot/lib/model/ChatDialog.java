@@ -1,16 +1,12 @@
 package com.valtaza.chatbot.lib.model;
 
-import task.DelayedReplyTask;
-
-import app.dispatch.TaskDispatcher;
-
 import chat.db.ChatMsgDao;
 import chat.db.MessageEntityAdapter;
 import chat.db.QueryResultCallable;
 
-import adapter.InsertAdapter;
+import adapter.MsgInsertAdapter;
 
-import dao.MessageDao;
+import msgdb.MessageDao;
 
 import android.database.Cursor;
 import android.os.Handler;
@@ -25,6 +21,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.chatbot.lib.model.db.ChatbotDatabase_Impl;
 import com.valtaza.chatbot.lib.model.db.ChatbotDbManager;
 import com.valtaza.chatbot.lib.model.db.Message;
@@ -67,7 +64,7 @@ public class ChatDialog {
         database.beginTransaction();
         long id;
         try {
-            id = ((InsertAdapter) messageDao.insertAdapter).insertAndReturnId(message);
+            id = ((MsgInsertAdapter) messageDao.insertAdapter).insertAndReturnId(message);
             // Without this call, endTransaction rolls the insert back.
             database.setTransactionSuccessful();
         } finally {
@@ -168,13 +165,34 @@ public class ChatDialog {
     }
 
     /**
-     * An empty receive message is posted after 500 ms while the request runs. Both tasks share the
-     * same receiveMsg object.
+     * The sent message is stored at once. An empty receive message is posted after 500 ms while
+     * the request runs. Both tasks share the same receiveMsg object.
      */
     public void sendMessage(LifecycleOwner owner, @NonNull String query) {
+        addMsg(createSendMsg(query));
         Message receiveMsg = createReceiveMsg(null);
-        mHandler.postDelayed(new DelayedReplyTask(1, this, query, receiveMsg), 500L);
-        ChatbotReqManager.getInstance().chatbot(owner, query, new TaskDispatcher(this, receiveMsg, 10));
+        mHandler.postDelayed(() -> receiveMsg.id = addMsg(receiveMsg), 500L);
+        ChatbotReqManager.getInstance().chatbot(owner, query, (isSucc, errMsg, result) -> {
+            if (isSucc && result != null) {
+                // The reply is shown 1000 ms later through the handler.
+                mHandler.postDelayed(() -> {
+                    receiveMsg.content = result;
+                    receiveMsg.status = Message.STATUS_COMPLETE;
+                    updateMsg(receiveMsg);
+                }, 1000L);
+            } else {
+                //终止处理机器人回复
+                mHandler.removeCallbacksAndMessages(null);
+
+                //刷新失败的提示
+                ToastUtils.showShort(errMsg);
+
+                // The message is deleted only when its id is non-zero.
+                if (receiveMsg.id != 0) {
+                    delMsg(receiveMsg);
+                }
+            }
+        });
     }
 
     /**

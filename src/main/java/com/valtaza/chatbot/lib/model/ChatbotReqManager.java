@@ -88,7 +88,7 @@ public class ChatbotReqManager extends BaseApiWithKey {
         // The signature covers the headers set above, so all of them must be added first. If
         // signing fails, Authorization stays unset and the request is still sent.
         try {
-            headers.put("Authorization", cloudApi.signer.sign(headers, body, timestamp));
+            headers.put("Authorization", cloudApi.signer.getAuthorization(headers, body, timestamp));
         } catch (Exception e) {
             e.printStackTrace();
         }

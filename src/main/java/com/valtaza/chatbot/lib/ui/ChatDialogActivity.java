@@ -2,7 +2,7 @@ package com.valtaza.chatbot.lib.ui;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.chatbot.lib.R;
 import com.valtaza.chatbot.lib.databinding.ActivityCbChatDialogBinding;
 
@@ -27,7 +27,7 @@ public class ChatDialogActivity extends BaseNoModelActivity<ActivityCbChatDialog
         mDataBinding.imageView.setOnClickListener(this::goBack);
 
         ChatDialogFragment fragment = new ChatDialogFragment();
-        k.a(getSupportFragmentManager(), fragment, R.id.fl_main);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_main);
     }
 
     private void goBack(View view) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.chatbot.lib.R;
 import com.valtaza.chatbot.lib.databinding.FragmentCbChatDialogBinding;
 import com.valtaza.chatbot.lib.model.ChatDialog;
@@ -67,7 +67,7 @@ public class ChatDialogFragment extends BaseNoModelFragment<FragmentCbChatDialog
         // Empty input is refused and nothing is sent.
         if (TextUtils.isEmpty(msg))
         {
-            W_2.a(R.string.input_not_be_empty);
+            ToastUtils.showShort(R.string.input_not_be_empty);
             return;
         }
         chatDialog.sendMessage(this, msg);

@@ -35,6 +35,15 @@ public final class ChatbotDatabase_Impl extends ChatbotDatabase {
     return _helper;
   }
 
+  /**
+   * Called by the open helper once the file is open: the database keeps it, and the invalidation
+   * tracker starts from it.
+   */
+  public static void setDatabase(ChatbotDatabase_Impl database, SupportSQLiteDatabase db) {
+    database.mDatabase = db;
+    database.internalInitInvalidationTracker(db);
+  }
+
   @Override
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);

@@ -3,7 +3,7 @@ package com.valtaza.chatbot.lib.model.db;
 import androidx.annotation.Keep;
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 
 import msgdb.MessageDao;
 
@@ -16,7 +16,7 @@ public class ChatbotDbManager {
     private ChatbotDbManager() {
         // Main-thread queries are allowed, so DAO calls from UI code do not throw.
         mDatabase = Room.databaseBuilder(
-                        h_2.q(),
+                        Utils.getApp(),
                         ChatbotDatabase.class,
                         "chatbot.db")
                 .allowMainThreadQueries()

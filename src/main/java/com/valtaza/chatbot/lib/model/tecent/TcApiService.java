@@ -1,6 +1,6 @@
 package com.valtaza.chatbot.lib.model.tecent;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -13,9 +13,9 @@ import retrofit2.http.POST;
 public interface TcApiService {
 
     /**
-     * An absolute URL overrides the Retrofit base URL. Headers are passed whole on each call, so
-     * the caller builds all of them.
+     * Posts to the root of the service's base URL. Headers are passed whole on each call, so the
+     * caller builds all of them.
      */
-    @POST("https://nlp.tencentcloudapi.com")
+    @POST("/")
     Observable<TcChatbotRet> chatbot(@HeaderMap Map<String, String> headers, @Body RequestBody reqBody);
 }

@@ -42,7 +42,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.valtaza.camera.kit.databinding.ActivityCkPicPreviewBinding;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
-import com.valtaza.doc.selector.DefDocSelActivity;
 import com.valtaza.imgocr.ImgOcrTakePicActivity;
 import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.fragment.SelectPhotoFragment;
@@ -966,11 +965,6 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
                 TextSetDialog.getColorAdapter(textSetDialog).notifyDataSetChanged();
                 return;
         }
-    }
-
-    @Override
-    public final void onLeftClick(View view) {
-        ((DefDocSelActivity) this.target).onBackPressed();
     }
 
     @Override

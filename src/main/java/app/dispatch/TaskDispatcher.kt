@@ -1,6 +1,5 @@
 package app.dispatch
 
-import task.DelayedAction
 import filter.FilterHolder
 import U1.g_2
 import U1.p
@@ -31,8 +30,6 @@ import com.valtaza.bitai.lib.ui.AiChatDialogFragment
 import com.valtaza.camera.kit.filter.CameraActivity
 import com.valtaza.camera.kit.filter.CameraFilterAdapter
 import com.valtaza.camera.kit.filter.CameraFilterFragment
-import com.valtaza.chatbot.lib.model.ChatDialog
-import com.valtaza.chatbot.lib.model.db.Message
 import com.valtaza.more.MoreInfoActivity
 import com.valtaza.more.MoreItemAdapter
 import com.valtaza.more.entity.MoreItem
@@ -362,28 +359,6 @@ class TaskDispatcher private constructor(val kind: Int, var payload: Any?, var t
                             .text = ret.result
                     } else {
                         W_2.b(errMag)
-                    }
-                }
-            }
-            10 -> {
-                val result: String? = data as String?
-                val dialog = target as ChatDialog
-                if (isSucc && result != null) {
-                    // The reply is shown 1000 ms later through the dialog's handler.
-                    dialog.mHandler.postDelayed(DelayedAction(this, result, 2), 1000L)
-                } else {
-                    /**
-                     * 终止处理机器人回复
-                     */
-                    dialog.mHandler.removeCallbacksAndMessages(null)
-
-                    //刷新失败的提示
-                    W_2.b(errMag)
-
-                    val msg = payload as Message
-                    // The message is deleted only when its id is non-zero.
-                    if (msg.id != 0L) {
-                        dialog.delMsg(msg)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.valtaza.chatbot.lib.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,8 +72,8 @@ public class ChatDialogActivityTest {
         waitFor(() -> shown(binding).contains(reply));
         assertEquals(List.of("hello robot", reply), shown(binding));
         List<Message> stored = fragment(activity).mMsgAdapter.getData();
-        assertEquals(true, stored.get(0).isSendMsg);
-        assertEquals(false, stored.get(1).isSendMsg);
+        assertTrue(stored.get(0).isSendMsg);
+        assertFalse(stored.get(1).isSendMsg);
 
         // A new screen reloads the history from the database.
         ChatDialogActivity again = Robolectric.buildActivity(ChatDialogActivity.class).setup().get();

@@ -3,9 +3,10 @@ package stark.common.basic.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.EditText;
 
-public class StkEditText extends EditText {
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class StkEditText extends AppCompatEditText {
 
     public StkEditText(Context context) {
         super(context);

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.*;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +23,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>();
 
   static {
+    LAYOUT_NAMES.put(R.layout.activity_novel_detail, "activity_novel_detail");
+    LAYOUT_NAMES.put(R.layout.activity_novel_list, "activity_novel_list");
+    LAYOUT_NAMES.put(R.layout.dialog_audio_style, "dialog_audio_style");
+    LAYOUT_NAMES.put(R.layout.dialog_edit_style, "dialog_edit_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_delete_style, "dialog_novel_delete_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_set_style, "dialog_novel_set_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_title_set_style, "dialog_novel_title_set_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_title_style, "dialog_novel_title_style");
+    LAYOUT_NAMES.put(R.layout.dialog_rank_style, "dialog_rank_style");
+    LAYOUT_NAMES.put(R.layout.dialog_text_set_style, "dialog_text_set_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_color_style, "item_rv_color_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_novel_style, "item_rv_novel_style");
   }
 
   static {
@@ -43,6 +57,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
+      case R.layout.activity_novel_detail: return new ActivityNovelDetailBindingImpl(component, view);
+      case R.layout.activity_novel_list: return new ActivityNovelListBindingImpl(component, view);
+      case R.layout.dialog_audio_style: return new DialogAudioStyleBindingImpl(component, view);
+      case R.layout.dialog_edit_style: return new DialogEditStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_delete_style: return new DialogNovelDeleteStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_set_style: return new DialogNovelSetStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_title_set_style: return new DialogNovelTitleSetStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_title_style: return new DialogNovelTitleStyleBindingImpl(component, view);
+      case R.layout.dialog_rank_style: return new DialogRankStyleBindingImpl(component, view);
+      case R.layout.dialog_text_set_style: return new DialogTextSetStyleBindingImpl(component, view);
+      case R.layout.item_rv_color_style: return new ItemRvColorStyleBindingImpl(component, view);
+      case R.layout.item_rv_novel_style: return new ItemRvNovelStyleBindingImpl(component, view);
       default:
         return null;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.imgedit.ui.ColorPicker;
 
@@ -17,6 +17,7 @@ import flc.ast.R;
 import flc.ast.databinding.ActivityNovelDetailBinding;
 import flc.ast.dialog.AudioDialog;
 import flc.ast.dialog.TextSetDialog;
+import flc.ast.dialog.TextSetListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +89,7 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
             int viewId = v.getId();
-            if (viewId == R.id.ivDetailBack) {
+            if (viewId == R.id.tvTitle) {
                 onBackPressed();
                 return;
             } else if (viewId == R.id.ivAudio) {
@@ -164,14 +165,10 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
         if (mTextSetDialog == null) {
             mTextSetDialog = new TextSetDialog(mContext);
         }
-        mTextSetDialog.setListener(new TextSetDialog.ISelColorListener() {
+        mTextSetDialog.setListener(new TextSetListener() {
             @Override
-            public void onFontSize(boolean isAdd) {
-                if (isAdd) {
-                    mTextSize++;
-                } else {
-                    mTextSize--;
-                }
+            public void onFontSize(int size) {
+                mTextSize = size;
                 // getDimension returns pixels, so a 48px dimension gives a minimum of 16. There is
                 // no upper limit.
                 int baseSize = (int) getResources().getDimension(R.dimen.textMiddleSize) / 3;
@@ -185,10 +182,15 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
                 mDataBinding.a.setTextColor(mTextColor);
             }
 
-            // The colour argument is ignored; this only opens the picker.
+            // The colour argument is ignored; this opens the picker, whose OK button hands the
+            // picked colour to the dialog like a palette cell.
             @Override
             public void onFontStroker(int color) {
                 mColorPicker.show();
+                mColorPicker.findViewById(2131297684).setOnClickListener(v -> {
+                    mTextSetDialog.textColor = mColorPicker.getColor();
+                    mColorPicker.dismiss();
+                });
             }
         });
         mTextSetDialog.show();
@@ -197,7 +199,7 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
     private void getNovelTitleData() {
         // Loads the stored list under sNovelBean.title. A null or empty result leaves the list
         // empty.
-        List<NovelBean> noteListBeans = GsonUtils.fromJson(z_2.a().c(sNovelBean.title), new TypeToken<List<NovelBean>>() {}.getType());
+        List<NovelBean> noteListBeans = GsonUtils.fromJson(SPUtils.getInstance().getString(sNovelBean.title), new TypeToken<List<NovelBean>>() {}.getType());
         if (noteListBeans != null && noteListBeans.size() != 0) {
             mNovelListBeans.addAll(noteListBeans);
         }
@@ -216,12 +218,12 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
                 }
             }
             // The whole list is rewritten under the same key.
-            z_2.a().e(sNovelBean.title, GsonUtils.toJson(mNovelListBeans));
-            ToastUtils.a(R.string.save_success);
+            SPUtils.getInstance().put(sNovelBean.title, GsonUtils.toJson(mNovelListBeans));
+            ToastUtils.showShort(R.string.save_success);
             setResult(RESULT_OK);
             onBackPressed();
         } else {
-            ToastUtils.a(R.string.save_error);
+            ToastUtils.showShort(R.string.save_error);
         }
     }
 
@@ -241,12 +243,12 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
             novelBean.textSize = size;
             // New entries are appended, and the full list is rewritten under sNovelBean.title.
             mNovelListBeans.add(novelBean);
-            z_2.a().e(sNovelBean.title, GsonUtils.toJson(mNovelListBeans));
-            ToastUtils.a(R.string.save_success);
+            SPUtils.getInstance().put(sNovelBean.title, GsonUtils.toJson(mNovelListBeans));
+            ToastUtils.showShort(R.string.save_success);
             setResult(RESULT_OK);
             onBackPressed();
         } else {
-            ToastUtils.a(R.string.save_error);
+            ToastUtils.showShort(R.string.save_error);
         }
     }
 

@@ -1,13 +1,12 @@
 package flc.ast.activity;
 
 import flc.ast.dialog.DoneCallback;
-import flc.ast.dialog.ReadListener;
 
 /**
  * Ties one list position to the dialog's done event, so the activity knows which item was acted
  * on.
  */
-public final class NovelItemActionCallback implements ReadListener, DoneCallback {
+public final class NovelItemActionCallback implements DoneCallback {
     public final NovelListActivity activity;
     public final int position;
 

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -23,8 +23,10 @@ import flc.ast.dialog.NovelSetDialog;
 import flc.ast.dialog.NovelTitleDialog;
 import flc.ast.dialog.NovelTitleSetDialog;
 import flc.ast.dialog.RankDialog;
+import flc.ast.dialog.ReadListener;
+import flc.ast.dialog.TitleListener;
 
-import model.NovelBean;
+import bean.NovelBean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +67,7 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
     @Override
     public void initView() {
         mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setText(sNovelBean.name);
+        mDataBinding.d.setText(sNovelBean.title);
         mDataBinding.d.setOnClickListener(this);
         mDataBinding.c.setLayoutManager(new LinearLayoutManager(this));
         mCreateAdapter = new CreateAdapter();
@@ -98,7 +100,7 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.cardAddNovelDetail:
+            case R.id.ivAdd:
                 // State is handed to NovelDetailActivity through statics. A null detail opens it
                 // in add mode, and a set detail opens it in edit mode.
                 NovelDetailActivity.sNovelBean = sNovelBean;
@@ -132,7 +134,7 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
 
     private void showNovelSetDialog() {
         NovelSetDialog novelSetDialog = new NovelSetDialog(mContext);
-        novelSetDialog.setListener(new NovelSetDialog.IListener() {
+        novelSetDialog.setListener(new TitleListener() {
             @Override
             public void onEdit() {
                 showRenameTitleDialog();
@@ -159,10 +161,10 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
         if (mRankDialog == null) {
             mRankDialog = new RankDialog(mContext);
         }
-        mRankDialog.setListener(position -> {
-            // Choice 0 means newest first, and any other choice keeps the stored order. The list
-            // is then reloaded from storage.
-            if (position == 0) {
+        mRankDialog.setListener(positive -> {
+            // The negative choice means newest first, and the positive one keeps the stored
+            // order. The list is then reloaded from storage.
+            if (!positive) {
                 mReversalOrder = true;
             } else {
                 mReversalOrder = false;
@@ -175,7 +177,10 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
     private void showRenameTitleDialog() {
         NovelTitleDialog novelTitleDialog = new NovelTitleDialog(mContext);
         novelTitleDialog.name = getString(2131821281);
-        novelTitleDialog.setListener((name, description) -> renameNovelDetail(name, description));
+        novelTitleDialog.setListener((name, description) -> {
+            novelTitleDialog.dismiss();
+            renameNovelDetail(name, description);
+        });
         novelTitleDialog.show();
     }
 
@@ -187,7 +192,7 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
 
     private void showNovelEditDialog(int position) {
         NovelTitleSetDialog novelTitleSetDialog = new NovelTitleSetDialog(mContext);
-        novelTitleSetDialog.setListener(new NovelTitleSetDialog.IListener() {
+        novelTitleSetDialog.setListener(new ReadListener() {
             @Override
             public void onEdit() {
                 NovelDetailActivity.sNovelBean = sNovelBean;
@@ -207,22 +212,26 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
 
     private void showDeleteNovelDetailDialog(int position) {
         DeleteNovelDialog deleteNovelDialog = new DeleteNovelDialog(mContext);
-        deleteNovelDialog.setListener(() -> deleteNovelDetail(position));
+        deleteNovelDialog.setListener(new NovelItemActionCallback(this, position));
         deleteNovelDialog.show();
+    }
+
+    static void onItemDialogDone(NovelListActivity activity, int position) {
+        activity.deleteNovelDetail(position);
     }
 
     private void getNovelTitleData() {
         // The title list is a snapshot taken here. deleteNovelTitle later writes this snapshot
         // back whole.
         mNovelTitleBeans.clear();
-        List<NovelBean> novelBeans = (List<NovelBean>) l_2.b(z_2.a().c("novel"), new TypeToken<List<NovelBean>>() {}.getType());
+        List<NovelBean> novelBeans = (List<NovelBean>) GsonUtils.fromJson(SPUtils.getInstance().getString("novel"), new TypeToken<List<NovelBean>>() {}.getType());
         if (novelBeans == null || novelBeans.size() == 0) return;
         mNovelTitleBeans.addAll(novelBeans);
     }
 
     private void getNovelListData() {
         mNovelListBeans.clear();
-        List<NovelBean> novelBeans = (List<NovelBean>) l_2.b(z_2.a().c(sNovelBean.name), new TypeToken<List<NovelBean>>() {}.getType());
+        List<NovelBean> novelBeans = (List<NovelBean>) GsonUtils.fromJson(SPUtils.getInstance().getString(sNovelBean.title), new TypeToken<List<NovelBean>>() {}.getType());
         // Exactly one of the two views is visible: the first when entries exist, the second when
         // storage is null or empty.
         if (novelBeans == null || novelBeans.size() == 0) {
@@ -247,31 +256,36 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
                 iterator.remove();
             }
         }
-        z_2.a().e("novel", l_2.d(mNovelTitleBeans));
-        W_2.a(2131820765);
+        SPUtils.getInstance().put("novel", GsonUtils.toJson(mNovelTitleBeans));
+        // the novel's entries go with it
+        SPUtils.getInstance().remove(sNovelBean.title);
+        ToastUtils.showShort(2131820765);
         // RESULT_OK lets the caller refresh its novel list before this screen closes.
         setResult(RESULT_OK);
         onBackPressed();
     }
 
     private void renameNovelDetail(String name, String description) {
-        List<NovelBean> novelTitleList = (List<NovelBean>) l_2.b(z_2.a().c("novel"), new TypeToken<List<NovelBean>>() {}.getType());
-        List<NovelBean> noveListBeans = (List<NovelBean>) l_2.b(z_2.a().c(sNovelBean.name), new TypeToken<List<NovelBean>>() {}.getType());
-        // keep the novel's entries under its new name
-        if (noveListBeans != null && noveListBeans.size() != 0 ){
-            z_2.a().e(name, l_2.d(noveListBeans));
-        }
+        List<NovelBean> novelTitleList = (List<NovelBean>) GsonUtils.fromJson(SPUtils.getInstance().getString("novel"), new TypeToken<List<NovelBean>>() {}.getType());
+        List<NovelBean> noveListBeans = (List<NovelBean>) GsonUtils.fromJson(SPUtils.getInstance().getString(sNovelBean.title), new TypeToken<List<NovelBean>>() {}.getType());
         if (novelTitleList == null || novelTitleList.size() == 0) return;
         for (NovelBean novel : novelTitleList) {
             // Only titles equal to sNovelBean get the new name and description. The list is then
             // stored again as a whole.
             if (sNovelBean.equals(novel)) {
-                z_2.a().e(sNovelBean.name, l_2.d(null));
-                novel.name = name;
-                novel.description = description;
+                SPUtils.getInstance().put(sNovelBean.title, GsonUtils.toJson(null));
+                novel.title = name;
+                novel.content = description;
+                sNovelBean = novel;
             }
         }
-        z_2.a().e("novel", l_2.d(novelTitleList));
+        // keep the novel's entries under its new name (after the old key is cleared, which is
+        // the same key when only the intro changed)
+        if (noveListBeans != null && noveListBeans.size() != 0 ){
+            SPUtils.getInstance().put(name, GsonUtils.toJson(noveListBeans));
+        }
+        SPUtils.getInstance().put("novel", GsonUtils.toJson(novelTitleList));
+        getNovelTitleData();
         mDataBinding.d.setText(name);
         setResult(RESULT_OK);
     }
@@ -284,10 +298,11 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
                 iterator.remove();
             }
         }
-        // The rows in mNovelListBeans are stored back under the novel's key. The list is then
-        // reloaded from storage.
-        z_2.a().e(sNovelBean.name, l_2.d(mNovelListBeans));
+        // The rows in mNovelListBeans are stored back under the novel's key, in the stored order.
+        // The list is then reloaded from storage.
+        if (mReversalOrder) Collections.reverse(mNovelListBeans);
+        SPUtils.getInstance().put(sNovelBean.title, GsonUtils.toJson(mNovelListBeans));
         getNovelListData();
-        W_2.a(2131820770);
+        ToastUtils.showShort(2131820770);
     }
 }

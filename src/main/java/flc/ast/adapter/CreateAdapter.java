@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import bean.NovelBean;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -29,7 +29,7 @@ public class CreateAdapter extends BaseDBRVAdapter<NovelBean, ItemRvNovelStyleBi
         itemRvNovelStyleBinding.tvContent.setText(novelBean.content);
         // createTime is formatted with the pattern from the create_date string resource, so each
         // locale can use its own layout.
-        itemRvNovelStyleBinding.tvDate.setText(Q_2.c(novelBean.createTime, getContext().getString(R.string.create_date)));
+        itemRvNovelStyleBinding.tvDate.setText(TimeUtils.millis2String(novelBean.createTime, getContext().getString(R.string.create_date)));
         // showCheck applies to every row at once, so toggling it needs a full refresh.
         if (this.showCheck) {
             itemRvNovelStyleBinding.ivCheck.setVisibility(0);

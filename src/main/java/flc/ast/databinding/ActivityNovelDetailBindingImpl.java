@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -42,7 +41,7 @@ public class ActivityNovelDetailBindingImpl extends ActivityNovelDetailBinding  
             , (EditText) bindings[3]
             , (ImageView) bindings[7]
             , (ImageView) bindings[6]
-            , (RelativeLayout) bindings[5]
+            , (TextView) bindings[5]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );

@@ -27,15 +27,23 @@ public class DialogAudioStyleBindingImpl extends DialogAudioStyleBinding  {
         sViewsWithIds.put(2131296775, 7);
     }
 
-    /**
-     * Four ImageView parameters in a row are told apart only by order. Callers must pass them in
-     * the superclass's order.
-     */
-    public DialogAudioStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText,
-            ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-            LinearLayout linearLayout, TextView textView) {
-        super(bindingComponent, root, editText, imageView1, imageView2, imageView3, imageView4, linearLayout,
-                textView);
+    public DialogAudioStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private DialogAudioStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (StkEditText) bindings[1]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[2]
+            , (TextView) bindings[5]
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[4]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

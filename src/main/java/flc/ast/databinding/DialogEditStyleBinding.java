@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  * Exposes three image views, each assigned once.
  */
 public abstract class DialogEditStyleBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView delete;
 
-  public final ImageView secondImage;
+  public final ImageView label;
 
-  public final ImageView thirdImage;
+  public final ImageView export;
 
   public DialogEditStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
-    // Zero local observed fields; the Object cast selects the matching super constructor overload.
+      ImageView delete, ImageView label, ImageView export) {
+    // The Object cast selects that super constructor; 0 means no observed fields.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.delete = delete;
+    this.label = label;
+    this.export = export;
   }
 }

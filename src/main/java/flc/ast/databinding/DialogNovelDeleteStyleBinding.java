@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * Two image views, both final.
  */
 public abstract class DialogNovelDeleteStyleBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView cancel;
 
-  public final ImageView secondImage;
+  public final ImageView confirm;
 
   public DialogNovelDeleteStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage) {
-    // Passes 0 observed fields; the Object cast selects that super constructor.
+      ImageView cancel, ImageView confirm) {
+    // The Object cast selects that super constructor; 0 means no observed fields.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.cancel = cancel;
+    this.confirm = confirm;
   }
 }

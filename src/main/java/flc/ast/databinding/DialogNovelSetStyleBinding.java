@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
  * One frame layout and three image views, all final and assigned once.
  */
 public abstract class DialogNovelSetStyleBinding extends ViewDataBinding {
-  public final FrameLayout frameLayout;
+  public final FrameLayout sort;
 
-  public final ImageView firstImage;
+  public final ImageView delete;
 
-  public final ImageView secondImage;
+  public final ImageView rename;
 
-  public final ImageView thirdImage;
+  public final ImageView export;
 
   public DialogNovelSetStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout frameLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
-    // The Object cast picks that super constructor; 0 means no observed fields.
+      FrameLayout sort, ImageView delete, ImageView rename, ImageView export) {
+    // The Object cast selects that super constructor; 0 means no observed fields.
     super((Object) _bindingComponent, _root, 0);
-    this.frameLayout = frameLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.sort = sort;
+    this.delete = delete;
+    this.rename = rename;
+    this.export = export;
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -19,9 +20,20 @@ public class DialogNovelSetStyleBindingImpl extends DialogNovelSetStyleBinding {
         sViewsWithIds.put(2131296779, 4);
     }
 
-    public DialogNovelSetStyleBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
-        super(bindingComponent, root, frameLayout, firstImage, secondImage, thirdImage);
+    public DialogNovelSetStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogNovelSetStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (FrameLayout) bindings[1]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

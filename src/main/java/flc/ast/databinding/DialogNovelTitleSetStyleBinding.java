@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * Two final image views.
  */
 public abstract class DialogNovelTitleSetStyleBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView delete;
 
-  public final ImageView secondImage;
+  public final ImageView edit;
 
   public DialogNovelTitleSetStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage) {
-    // 0 observed fields; the cast to Object selects the matching super constructor.
+      ImageView delete, ImageView edit) {
+    // The Object cast selects that super constructor; 0 means no observed fields.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.delete = delete;
+    this.edit = edit;
   }
 }

@@ -3,6 +3,7 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -27,12 +28,23 @@ public class DialogNovelTitleStyleBindingImpl extends DialogNovelTitleStyleBindi
         sViewsWithIds.put(2131296774, 7);
     }
 
-    public DialogNovelTitleStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText titleEdit,
-            StkEditText contentEdit, ImageView firstImage, ImageView secondImage, TextView firstText,
-            TextView secondText, TextView thirdText) {
-        // Arguments pass through in the same order as this constructor's parameters.
-        super(bindingComponent, root, titleEdit, contentEdit, firstImage, secondImage, firstText, secondText,
-                thirdText);
+    public DialogNovelTitleStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private DialogNovelTitleStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (StkEditText) bindings[5]
+            , (StkEditText) bindings[3]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -12,21 +12,21 @@ import stark.common.basic.view.StkTextView;
  * Two image views and two text views, all final and set once.
  */
 public abstract class DialogRankStyleBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView cancel;
 
-  public final ImageView secondImage;
+  public final ImageView confirm;
 
-  public final StkTextView firstText;
+  public final StkTextView positive;
 
-  public final StkTextView secondText;
+  public final StkTextView negative;
 
   public DialogRankStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, StkTextView firstText, StkTextView secondText) {
-    // 0 locally observed fields; the Object cast chooses the super constructor overload.
+      ImageView cancel, ImageView confirm, StkTextView positive, StkTextView negative) {
+    // The Object cast selects that super constructor; 0 means no observed fields.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.cancel = cancel;
+    this.confirm = confirm;
+    this.positive = positive;
+    this.negative = negative;
   }
 }

@@ -3,6 +3,7 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -20,9 +21,20 @@ public class DialogRankStyleBindingImpl extends DialogRankStyleBinding {
         sViewsWithIds.put(2131296774, 4);
     }
 
-    public DialogRankStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, StkTextView firstText, StkTextView secondText) {
-        super(bindingComponent, root, firstImage, secondImage, firstText, secondText);
+    public DialogRankStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogRankStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (StkTextView) bindings[1]
+            , (StkTextView) bindings[2]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -3,6 +3,7 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingComponent;
@@ -21,9 +22,20 @@ public class DialogTextSetStyleBindingImpl extends DialogTextSetStyleBinding {
         sViewsWithIds.put(2131296774, 4);
     }
 
-    public DialogTextSetStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, StkRecycleView list, SeekBar seekBar) {
-        super(bindingComponent, root, firstImage, secondImage, list, seekBar);
+    public DialogTextSetStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogTextSetStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (StkRecycleView) bindings[2]
+            , (SeekBar) bindings[1]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

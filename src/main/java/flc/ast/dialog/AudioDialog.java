@@ -10,7 +10,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.speechrec.lib.ShortSpeechRecognizer;
 
 import flc.ast.databinding.DialogAudioStyleBinding;
@@ -44,13 +45,13 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
     }
 
     private void startRecAudio() {
-        // Recognition starts only when every requested permission is granted. A denial does
+        // Recording starts only when every requested permission is granted. A denial does
         // nothing further.
-        StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO).reqPermissionDesc("开始录音需要访问录音权限，用于录制当前音频，是否申请相关权限呢？").callback((isAllGranted, isAllDeniedForever, permissions) -> {
-            if (isAllGranted) {
-                startRecognize();
-            }
-        }).request();
+        StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO).reqPermissionDesc("开始录音需要访问录音权限，用于录制当前音频，是否申请相关权限呢？").callback(new RecordPermissionCallback(this)).request();
+    }
+
+    public static ShortSpeechRecognizer getSpeechRecognizer(AudioDialog dialog) {
+        return dialog.mSpeechRecognizer;
     }
 
     private void startRecognize() {
@@ -87,9 +88,10 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
 
             @Override // com.valtaza.speechrec.lib.ShortSpeechRecognizer.IStateListener
             public void onRecStateChanged(ShortSpeechRecognizer.RecState recState) {
-                // RecEnd resets the stop button and halts the tick. Every other state marks the
-                // button selected and posts the tick.
+                // RecEnd resets the stop button, halts the tick and recognizes the recording.
+                // Every other state marks the button selected and posts the tick.
                 if (recState == ShortSpeechRecognizer.RecState.RecEnd) {
+                    startRecognize();
                     ((DialogAudioStyleBinding) AudioDialog.this.mDataBinding).tvStop.setSelected(false);
                     ((DialogAudioStyleBinding) AudioDialog.this.mDataBinding).tvStop.setText("开始转换");
                     AudioDialog.this.mHandler.removeCallbacks(AudioDialog.this.taskUpdateTime);
@@ -109,11 +111,11 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
             if (id == 2131296775) {
                 // Empty content shows a message and skips the call below.
                 if (TextUtils.isEmpty(((DialogAudioStyleBinding) this.mDataBinding).etContent.getText().toString())) {
-                    W_2.a(2131821348);
+                    ToastUtils.showShort(2131821348);
                     return;
                 }
-                com.blankj.utilcode.util.h_2.k(((DialogAudioStyleBinding) this.mDataBinding).etContent.getText().toString());
-                W_2.a(2131820748);
+                ClipboardUtils.copyText(((DialogAudioStyleBinding) this.mDataBinding).etContent.getText().toString());
+                ToastUtils.showShort(2131820748);
             } else if (id == 2131296822) {
                 stopRecAudio();
             } else if (id == 2131296821) {

@@ -1,7 +1,8 @@
 package flc.ast.dialog;
 
 /**
- * Declares no methods. It serves as a type that listener fields can hold.
+ * RankDialog's confirmed choice: true for the stored order, false for newest first.
  */
 public interface DeleteListener {
+    void onDelete(boolean positive);
 }

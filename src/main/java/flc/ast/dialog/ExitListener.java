@@ -1,7 +1,12 @@
 package flc.ast.dialog;
 
 /**
- * Declares no methods. It serves as a type that listener fields can hold.
+ * The choices of EditDialog.
  */
 public interface ExitListener {
+    void onDelete();
+
+    void onLabel();
+
+    void onExport();
 }

@@ -16,7 +16,7 @@ import stark.common.basic.utils.FastClickUtil;
  * silently.
  */
 public class NovelSetDialog extends BaseSmartDialog<DialogNovelSetStyleBinding> implements View.OnClickListener {
-    private NovelSetListener listener;
+    private TitleListener listener;
 
     public NovelSetDialog(@NonNull Context context) {
         super(context);
@@ -53,20 +53,20 @@ public class NovelSetDialog extends BaseSmartDialog<DialogNovelSetStyleBinding> 
         // Each branch dismisses first, then calls the listener only if one is set.
         if (id == 2131296590) {
             dismiss();
-            if (listener != null) listener.onSortSet();
+            if (listener != null) listener.onOrder();
         } else if (id == 2131296779) {
             dismiss();
             if (listener != null) listener.onDelete();
         } else if (id == 2131296781) {
             dismiss();
-            if (listener != null) listener.onRename();
+            if (listener != null) listener.onEdit();
         } else if (id == 2131296800) {
             dismiss();
             if (listener != null) listener.onExport();
         }
     }
 
-    public void setListener(NovelSetListener l) {
+    public void setListener(TitleListener l) {
         listener = l;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.DialogNovelTitleStyleBinding;
 
@@ -46,9 +46,9 @@ public class NovelTitleDialog extends BaseSmartDialog<DialogNovelTitleStyleBindi
         mDataBinding.confirm.setOnClickListener(this);
 
         // The watchers are told which field they belong to: 0 for title, 1 for content.
-        mDataBinding.titleInput.addTextChangedListener(new InputWatcher(this, 0));
+        mDataBinding.titleInput.addTextChangedListener(new NovelTitleTextWatcher(this, 0));
 
-        mDataBinding.contentInput.addTextChangedListener(new InputWatcher(this, 1));
+        mDataBinding.contentInput.addTextChangedListener(new NovelTitleTextWatcher(this, 1));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class NovelTitleDialog extends BaseSmartDialog<DialogNovelTitleStyleBindi
             // listener is not called. The text is passed untrimmed, so whitespace counts as
             // content.
             if (TextUtils.isEmpty(mDataBinding.titleInput.getText().toString()) || TextUtils.isEmpty(mDataBinding.contentInput.getText().toString())) {
-                W_2.a(2131821397);
+                ToastUtils.showShort(2131821397);
                 return;
             }
             if (listener != null)

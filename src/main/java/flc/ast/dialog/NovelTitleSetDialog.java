@@ -11,7 +11,7 @@ import flc.ast.databinding.DialogNovelTitleSetStyleBinding;
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
- * Bottom sheet offering only delete and export. Either choice closes the sheet before the listener
+ * Bottom sheet offering only delete and edit. Either choice closes the sheet before the listener
  * runs, and touching outside closes it with no callback.
  */
 public class NovelTitleSetDialog extends BaseSmartDialog<DialogNovelTitleSetStyleBinding> implements View.OnClickListener {
@@ -39,7 +39,7 @@ public class NovelTitleSetDialog extends BaseSmartDialog<DialogNovelTitleSetStyl
     @Override
     public void initView(View view) {
         mDataBinding.delete.setOnClickListener(this);
-        mDataBinding.export.setOnClickListener(this);
+        mDataBinding.edit.setOnClickListener(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class NovelTitleSetDialog extends BaseSmartDialog<DialogNovelTitleSetStyl
             if (listener != null) listener.onDelete();
         } else if (id == 2131296800) {
             dismiss();
-            if (listener != null) listener.onExport();
+            if (listener != null) listener.onEdit();
         }
     }
 

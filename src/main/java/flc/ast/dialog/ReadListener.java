@@ -1,7 +1,10 @@
 package flc.ast.dialog;
 
 /**
- * Declares no methods. It serves as a type that listener fields can hold.
+ * The choices of NovelTitleSetDialog, the sheet of one entry.
  */
 public interface ReadListener {
+    void onEdit();
+
+    void onDelete();
 }

@@ -8,11 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import ad.dispatch.AdEventDispatcher;
-import flc.ast.activity.NovelDetailActivity;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.DialogTextSetStyleBinding;
-import app.translate.CallbackHub;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +95,17 @@ public class TextSetDialog extends BaseSmartDialog<DialogTextSetStyleBinding> im
         // mColorAdapter.
         getColorData();
         mDataBinding.seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
-        mColorAdapter.setOnItemClickListener(new AdEventDispatcher(this, 20));
+        mColorAdapter.setOnItemClickListener((adapter, itemView, i) -> {
+            mColorAdapter.selectedPosition = i;
+            // Position 0 opens the color picker instead of picking a color. textColor stays
+            // unchanged for it, but the highlight still moves to 0.
+            if (i == 0) {
+                if (listener != null) listener.onFontStroker(mColorAdapter.getItem(i));
+            } else {
+                textColor = mColorAdapter.getItem(i);
+            }
+            mColorAdapter.notifyDataSetChanged();
+        });
     }
 
     @Override
@@ -112,14 +119,8 @@ public class TextSetDialog extends BaseSmartDialog<DialogTextSetStyleBinding> im
             dismiss();
             // Without a listener the dialog closes and nothing is applied.
             if (listener != null) {
-                // the listener wraps the reading page; apply the chosen size and color to it
-                NovelDetailActivity activity = (NovelDetailActivity) ((CallbackHub) listener).target;
-                // The values are stored on the activity and also pushed straight to tvContent.
-                // TextView.setTextSize(float) reads the value as sp.
-                NovelDetailActivity.setTextSize(activity, textSize);
-                NovelDetailActivity.setTextColor(activity, textColor);
-                activity.mDataBinding.tvContent.setTextColor(textColor);
-                activity.mDataBinding.tvContent.setTextSize(textSize);
+                listener.onFontSize(textSize);
+                listener.onFontColor(textColor);
             }
         }
     }

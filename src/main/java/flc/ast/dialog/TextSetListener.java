@@ -1,7 +1,12 @@
 package flc.ast.dialog;
 
 /**
- * Declares no methods. Holders are cast to CallbackHub to reach their target.
+ * TextSetDialog's choices: a text size, a colour, and the request to open the colour picker.
  */
 public interface TextSetListener {
+    void onFontSize(int size);
+
+    void onFontColor(int color);
+
+    void onFontStroker(int color);
 }

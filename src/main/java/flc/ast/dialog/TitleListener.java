@@ -1,7 +1,16 @@
 package flc.ast.dialog;
 
 /**
- * Declares no methods. It serves as a type that listener fields can hold.
+ * The choices of NovelSetDialog, the sheet of a novel.
  */
 public interface TitleListener {
+    void onEdit();
+
+    void onOrder();
+
+    void onDelete();
+
+    /** Export has no handler in this program; its button is hidden. */
+    default void onExport() {
+    }
 }

@@ -1,0 +1,46 @@
+package flc.ast.fragment;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import bean.NovelBean;
+import flc.ast.dialog.NovelTitleDialog;
+import flc.ast.dialog.ResultListener;
+
+import java.util.List;
+
+/**
+ * CreateFragment's handler of NovelTitleDialog: adds the novel with the given name and intro to
+ * the fragment's list, stores the list under "novel", reloads the fragment and closes the dialog.
+ */
+public final class AddNovelListener implements ResultListener {
+    public final NovelTitleDialog dialog;
+    public final List<NovelBean> novelBeans;
+    public final Runnable refresh;
+
+    public AddNovelListener(NovelTitleDialog dialog, List<NovelBean> novelBeans, Runnable refresh) {
+        this.dialog = dialog;
+        this.novelBeans = novelBeans;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onResult2(String result, String result2) {
+        // Titles must be unique. Any exact match stops the save, shows a message and leaves the
+        // dialog open.
+        for (NovelBean bean : novelBeans) {
+            if (result.equals(bean.title)) {
+                ToastUtils.showShort(2131821335);
+                return;
+            }
+        }
+        novelBeans.add(new NovelBean(result, result2, System.currentTimeMillis()));
+        // The whole list is serialized and stored under "novel" before the view is refreshed and
+        // the dialog dismissed.
+        SPUtils.getInstance().put("novel", GsonUtils.toJson(novelBeans));
+        ToastUtils.showShort(2131820574);
+        refresh.run();
+        dialog.dismiss();
+    }
+}

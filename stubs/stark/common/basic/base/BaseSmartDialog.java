@@ -4,6 +4,7 @@
  */
 package stark.common.basic.base;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -24,6 +25,8 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
 
     public BaseSmartDialog(@NonNull Context context) {
         super(context);
+        // callers reach their screen through getOwnerActivity()
+        if (context instanceof Activity) setOwnerActivity((Activity) context);
     }
 
     @Override

@@ -16,7 +16,6 @@ import androidx.core.content.FileProvider;
 
 import base.Lifecycle;
 
-import click.ClickDispatcher;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.W_2;
@@ -59,14 +58,12 @@ import gdt.RewardAdLoader;
 import adapter.gdt.interstitial.VideoAdHolder;
 
 import flc.ast.activity.LocalNovelActivity;
-import flc.ast.activity.NovelDetailActivity;
 import flc.ast.activity.NovelListActivity;
 import flc.ast.activity.ZoomActivity;
 import flc.ast.databinding.DialogAudioStyleBinding;
 import flc.ast.databinding.FragmentToolBinding;
 import flc.ast.dialog.AudioDialog;
 import flc.ast.dialog.LabelChooseDialog;
-import flc.ast.dialog.TextSetDialog;
 import flc.ast.dialog.IndexSelectListener;
 import flc.ast.dialog.CoverSelectListener;
 import flc.ast.dialog.ChangeListener;
@@ -943,27 +940,6 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
                 // redraw.
                 LabelChooseDialog.getLabelAdapter(labelChooseDialog).selectedPosition = i;
                 LabelChooseDialog.getLabelAdapter(labelChooseDialog).notifyDataSetChanged();
-                return;
-            default:
-                TextSetDialog textSetDialog = (TextSetDialog) this.target;
-                TextSetDialog.getColorAdapter(textSetDialog).selectedPosition = i;
-                // Position 0 opens the color picker instead of picking a color. textColor stays
-                // unchanged for it, but the highlight still moves to 0. The listener must be a
-                // CallbackHub whose target is a NovelDetailActivity.
-                if (i == 0) {
-                    if (TextSetDialog.getListener(textSetDialog) != null) {
-                        CallbackHub callbackHub = (CallbackHub) TextSetDialog.getListener(textSetDialog);
-                        NovelDetailActivity novelDetailActivity = (NovelDetailActivity) callbackHub.target;
-                        // The view lookup comes after show(). Each opening sets a new click
-                        // dispatcher, which replaces the one set before.
-                        NovelDetailActivity.getColorPickerDialog(novelDetailActivity).show();
-                        ((TextView) NovelDetailActivity.getColorPickerDialog(novelDetailActivity).findViewById(2131297684))
-                                .setOnClickListener(new ClickDispatcher(callbackHub, 3));
-                    }
-                } else {
-                    textSetDialog.textColor = TextSetDialog.getColorAdapter(textSetDialog).getItem(i).intValue();
-                }
-                TextSetDialog.getColorAdapter(textSetDialog).notifyDataSetChanged();
                 return;
         }
     }

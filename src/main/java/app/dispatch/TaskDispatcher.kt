@@ -4,7 +4,6 @@ import task.DelayedAction
 import filter.FilterHolder
 import U1.g_2
 import U1.p
-import bean.NovelBean
 import callback.KeyResultCallback
 import listener.CallbackListener
 import store.CityStatementAdapter
@@ -17,11 +16,9 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
-import com.blankj.utilcode.util.Q_2
 import com.blankj.utilcode.util.W_2
 import com.blankj.utilcode.util.h_2
 import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.z_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -43,10 +40,6 @@ import com.valtaza.translator.adapter.GeneralLanAdapter
 import com.valtaza.translator.databinding.FragmentTrlTranslateBinding
 import com.valtaza.weather.lib.model.bean.DbWeatherCity
 import com.valtaza.weather.lib.model.db.WeatherDatabase_Impl
-import flc.ast.activity.NovelListActivity
-import flc.ast.dialog.NovelTitleDialog
-import flc.ast.dialog.ResultListener
-import flc.ast.fragment.CreateFragment
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import java.io.File
@@ -77,7 +70,7 @@ import stark.common.other.bean.TranslateRet
  */
 class TaskDispatcher private constructor(val kind: Int, var payload: Any?, var target: Any?)
     : OnItemClickListener, KeyResultCallback, EntryStore, Callback, CallbackListener, W1.d,
-        OnConfirmListener, IReqRetCallback<Any?>, ResultListener, ObservableOnSubscribe<Any> {
+        OnConfirmListener, IReqRetCallback<Any?>, ObservableOnSubscribe<Any> {
     fun hasValue(): Boolean {
         return (target as Boolean?) != null
     }
@@ -194,53 +187,6 @@ class TaskDispatcher private constructor(val kind: Int, var payload: Any?, var t
     }
 
     constructor(target: Any?, payload: Any?, kind: Int) : this(kind, payload, target)
-
-    override fun onResult2(result: String?, result2: String?) {
-        when (kind) {
-            13 -> {
-                val dialog_novelTitleDialog = payload as NovelTitleDialog
-                dialog_novelTitleDialog.dismiss()
-                val activity_novelList = target as NovelListActivity
-                NovelListActivity.forwardRenameNovelDetail(activity_novelList, result, result2)
-            }
-            else -> {
-                val fragment_create = target as CreateFragment
-                if (CreateFragment.getNovelBeans(fragment_create) == null || CreateFragment.getNovelBeans(fragment_create).size == 0) {
-                    Q_2.a
-                    val currentTimeMillis = System.currentTimeMillis()
-                    val novelBean =
-                        NovelBean(result, result2, currentTimeMillis)
-                    CreateFragment.getNovelBeans(fragment_create).add(novelBean)
-                } else {
-                    // Titles must be unique. Any exact match stops the save, shows a message and
-                    // leaves the dialog open.
-                    var isSame = false
-                    for (bean in CreateFragment.getNovelBeans(fragment_create)) {
-                        if (result == bean.title) {
-                            isSame = true
-                        }
-                    }
-                    if (isSame) {
-                        W_2.a(2131821335)
-                        return
-                    } else {
-                        Q_2.a
-                        val currentTimeMillis = System.currentTimeMillis()
-                        val novelBean =
-                            NovelBean(result, result2, currentTimeMillis)
-                        CreateFragment.getNovelBeans(fragment_create).add(novelBean)
-                    }
-                }
-                // The whole list is serialized and stored under "novel" before the view is
-                // refreshed and the dialog dismissed.
-                z_2.a().e("novel", l_2.d(CreateFragment.getNovelBeans(fragment_create)))
-                W_2.a(2131820574)
-                CreateFragment.refreshCreateData(fragment_create)
-                val dialog_NovelTitleDialog = payload as NovelTitleDialog
-                dialog_NovelTitleDialog.dismiss()
-            }
-        }
-    }
 
     override fun onPositionSelected(position: Int) {}
 

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.*;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,6 +26,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_NAMES.put(R.layout.activity_article_detail, "activity_article_detail");
     LAYOUT_NAMES.put(R.layout.dialog_article_style, "dialog_article_style");
     LAYOUT_NAMES.put(R.layout.item_rv_length_style, "item_rv_length_style");
+    LAYOUT_NAMES.put(R.layout.activity_novel_detail, "activity_novel_detail");
+    LAYOUT_NAMES.put(R.layout.activity_novel_list, "activity_novel_list");
+    LAYOUT_NAMES.put(R.layout.dialog_audio_style, "dialog_audio_style");
+    LAYOUT_NAMES.put(R.layout.dialog_edit_style, "dialog_edit_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_delete_style, "dialog_novel_delete_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_set_style, "dialog_novel_set_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_title_set_style, "dialog_novel_title_set_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_title_style, "dialog_novel_title_style");
+    LAYOUT_NAMES.put(R.layout.dialog_rank_style, "dialog_rank_style");
+    LAYOUT_NAMES.put(R.layout.dialog_text_set_style, "dialog_text_set_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_color_style, "item_rv_color_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_novel_style, "item_rv_novel_style");
   }
 
   static {
@@ -49,6 +63,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_article_detail: return new flc.ast.databinding.ActivityArticleDetailBindingImpl(component, view);
       case R.layout.dialog_article_style: return new flc.ast.databinding.DialogArticleStyleBindingImpl(component, view);
       case R.layout.item_rv_length_style: return new flc.ast.databinding.ItemRvLengthStyleBindingImpl(component, view);
+      case R.layout.activity_novel_detail: return new ActivityNovelDetailBindingImpl(component, view);
+      case R.layout.activity_novel_list: return new ActivityNovelListBindingImpl(component, view);
+      case R.layout.dialog_audio_style: return new DialogAudioStyleBindingImpl(component, view);
+      case R.layout.dialog_edit_style: return new DialogEditStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_delete_style: return new DialogNovelDeleteStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_set_style: return new DialogNovelSetStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_title_set_style: return new DialogNovelTitleSetStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_title_style: return new DialogNovelTitleStyleBindingImpl(component, view);
+      case R.layout.dialog_rank_style: return new DialogRankStyleBindingImpl(component, view);
+      case R.layout.dialog_text_set_style: return new DialogTextSetStyleBindingImpl(component, view);
+      case R.layout.item_rv_color_style: return new ItemRvColorStyleBindingImpl(component, view);
+      case R.layout.item_rv_novel_style: return new ItemRvNovelStyleBindingImpl(component, view);
       default:
         return null;
     }

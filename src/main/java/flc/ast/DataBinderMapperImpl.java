@@ -21,6 +21,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>();
 
   static {
+    LAYOUT_NAMES.put(R.layout.activity_choose_photo, "activity_choose_photo");
+    LAYOUT_NAMES.put(R.layout.activity_image_crop, "activity_image_crop");
+    LAYOUT_NAMES.put(R.layout.activity_recognize_result, "activity_recognize_result");
+    LAYOUT_NAMES.put(R.layout.activity_water_mark, "activity_water_mark");
+    LAYOUT_NAMES.put(R.layout.item_rv_album_style, "item_rv_album_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_water_mark_style, "item_rv_water_mark_style");
   }
 
   static {
@@ -43,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
+      case R.layout.activity_choose_photo:
+        return new flc.ast.databinding.ActivityChoosePhotoBindingImpl(component, view);
+      case R.layout.activity_image_crop:
+        return new flc.ast.databinding.ActivityImageCropBindingImpl(component, view);
+      case R.layout.activity_recognize_result:
+        return new flc.ast.databinding.ActivityRecognizeResultBindingImpl(component, view);
+      case R.layout.activity_water_mark:
+        return new flc.ast.databinding.ActivityWaterMarkBindingImpl(component, view);
+      case R.layout.item_rv_album_style:
+        return new flc.ast.databinding.ItemRvAlbumStyleBindingImpl(component, view);
+      case R.layout.item_rv_water_mark_style:
+        return new flc.ast.databinding.ItemRvWaterMarkStyleBindingImpl(component, view);
       default:
         return null;
     }

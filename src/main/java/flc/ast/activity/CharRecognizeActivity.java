@@ -46,9 +46,9 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
         AssertUtil.assertForEmpty(appSecret, "The param appSecret can not be empty.");
 
         OcrConfig ocrConfig = new OcrConfig(12);
-        // A static field is assigned here, so code that reads TextFormatUtils.ocrApi depends on
+        // A static field is assigned here, so code that reads TextFormatUtils.ocrEntry depends on
         // this initData having run first.
-        TextFormatUtils.ocrApi = new g_2(ocrConfig);
+        TextFormatUtils.ocrEntry = new g_2(ocrConfig);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -46,12 +46,12 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setLayoutManager(new GridLayoutManager(this, 3));
+        mDataBinding.firstText.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         mAlbumAdapter = new AlbumAdapter();
-        mDataBinding.a.setAdapter(mAlbumAdapter);
+        mDataBinding.recyclerView.setAdapter(mAlbumAdapter);
         mAlbumAdapter.setOnItemClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.secondText.setOnClickListener(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.llSure) {
             if (TextUtils.isEmpty(mChoosePath)) {
-                ToastUtils.a(R.string.choose_photo_hint);
+                ToastUtils.showShort(R.string.choose_photo_hint);
                 return;
             }
 
@@ -94,9 +94,9 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
                 startActivity(WaterMarkActivity.class);
                 onBackPressed();
             } else if (sEnterType == 2) {
-                // sBitmap is set to null when b0_2.h returns true for the path, and to the decoded
+                // sBitmap is set to null when StringUtils.isSpace returns true for the path, and to the decoded
                 // file otherwise.
-                if (b0_2.h(mChoosePath)) {
+                if (StringUtils.isSpace(mChoosePath)) {
                     RecognizeResultActivity.sBitmap = null;
                 } else {
                     RecognizeResultActivity.sBitmap = BitmapFactory.decodeFile(mChoosePath);
@@ -122,6 +122,11 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
         mAlbumAdapter.notifyDataSetChanged();
         mCurrentPos = position;
         mChoosePath = mAlbumAdapter.getItem(position).getPath();
+    }
+
+    // Lets ChoosePhotoCallback reach the adapter.
+    public static AlbumAdapter getAlbumAdapter(ChoosePhotoActivity activity) {
+        return activity.mAlbumAdapter;
     }
 
     private void getPhotoData() {

@@ -63,8 +63,8 @@ public class ImageCropActivity extends BaseAc<ActivityImageCropBinding> {
     @Override
     public void onClickCallback(View v) {
         int i = v.getId();
-        if (i == R.id.tvRight) {
-            // tvRight is the only button handled here; it saves the crop.
+        if (i == R.id.llSure) {
+            // llSure is the only button handled here; it saves the crop.
             applyCropImage();
             return;
         }

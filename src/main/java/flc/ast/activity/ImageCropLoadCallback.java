@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import tasks.DelayedRunnable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityImageCropBinding;
 
@@ -44,7 +44,7 @@ public final class ImageCropLoadCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         ImageCropActivity activity = this.activity;
         // Loads the photo scaled down to half the screen size
-        Bitmap bitmap = h_2.w(DensityUtil.getWith(activity) / 2, DensityUtil.getHeight(activity) / 2, ImageCropActivity.sPhotoPath);
+        Bitmap bitmap = ImageUtils.getBitmap(ImageCropActivity.sPhotoPath, DensityUtil.getWith(activity) / 2, DensityUtil.getHeight(activity) / 2);
         observableEmitter.onNext(bitmap);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityImageCropBinding;
 
@@ -33,7 +33,7 @@ public final class ImageCropSaveCallback implements RxUtil.Callback {
         ImageCropActivity activity = this.activity;
         Bitmap bitmap = (Bitmap) obj;
         activity.dismissDialog();
-        File file = h_2.T(bitmap, Bitmap.CompressFormat.JPEG);
+        File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
         Intent intent = new Intent();
         intent.putExtra("data", file.getPath());
         // -1 is Activity.RESULT_OK; the caller reads the path from the "data" extra.

@@ -82,7 +82,7 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // The book is opened before its record is updated, so the storage write doesn't hold up
         // showing it.
-        TextFormatUtils.show(mContext, j.i(mReadRecordAdapter.getItem(position).path));
+        TextFormatUtils.openFile(mContext, j.i(mReadRecordAdapter.getItem(position).path));
         addReadRecord(position);
     }
 

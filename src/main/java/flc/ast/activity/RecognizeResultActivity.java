@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import com.valtaza.imgocr.api.ImgOcrEntry;
 import com.valtaza.imgocr.api.OcrRecognizeTask;
@@ -60,15 +60,15 @@ public class RecognizeResultActivity extends BaseAc<ActivityRecognizeResultBindi
             case R.id.ivPictureChange:
                 // Reruns recognition on the same sBitmap.
                 initData();
-                W_2.a(2131821419);
+                ToastUtils.showShort(2131821419);
                 break;
             case R.id.ivTextCopy:
                 // Only non-empty text is copied. Empty text gets a separate message instead.
                 if (!TextUtils.isEmpty(mDataBinding.c.getText().toString())) {
-                    h_2.k(mDataBinding.c.getText().toString());
-                    W_2.a(2131820748);
+                    ClipboardUtils.copyText(mDataBinding.c.getText().toString());
+                    ToastUtils.showShort(2131820748);
                 } else {
-                    W_2.a(2131821348);
+                    ToastUtils.showShort(2131821348);
                 }
                 break;
             default:

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.imgocr.api.OcrCallback;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
@@ -24,7 +24,8 @@ public final class RecognizeResultCallback implements OcrCallback {
         }
         // A null list means recognition failed, and msg is shown instead.
         if (list == null) {
-            W_2.b(msg);
+            recognizeResultActivity.dismissDialog();
+            ToastUtils.showShort(msg);
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -35,7 +36,7 @@ public final class RecognizeResultCallback implements OcrCallback {
                 sb.append("\n");
             }
         }
-        ((ActivityRecognizeResultBinding) recognizeResultActivity.mDataBinding).firstText.setText(sb.toString());
+        ((ActivityRecognizeResultBinding) recognizeResultActivity.mDataBinding).c.setText(sb.toString());
         recognizeResultActivity.dismissDialog();
     }
 }

@@ -55,11 +55,11 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
     }
 
     // Lets the weather and location callbacks reach the private members.
-    public static void loadWeatherInfo(WaterMarkActivity activity, String s) {
+    public static void requestWeatherInfo(WaterMarkActivity activity, String s) {
         activity.getWeatherInfo(s);
     }
 
-    public static void startLocation(WaterMarkActivity activity) {
+    public static void requestLocation(WaterMarkActivity activity) {
         activity.startLoc();
     }
 
@@ -72,7 +72,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
             startLoc();
             return;
         }
-        ToastUtils.a(R.string.wm_no_position);
+        ToastUtils.showShort(R.string.wm_no_position);
         ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation1.setText(R.string.wm_no_position_text);
         ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation2.setText(R.string.wm_no_position_text);
         ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation3.setText(R.string.wm_no_position_text);
@@ -107,17 +107,17 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
 
     private void setStyleInfo3() {
         ((ActivityWaterMarkBinding) this.mDataBinding).tvTime3.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate3.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.a(new Date()));
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate3.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.getUSWeek(new Date()));
     }
 
     private void setStyleInfo4() {
         ((ActivityWaterMarkBinding) this.mDataBinding).tvTime4.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate4.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.a(new Date()));
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate4.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.getUSWeek(new Date()));
     }
 
     private void setStyleInfo5() {
         ((ActivityWaterMarkBinding) this.mDataBinding).tvTime5.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate5.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.a(new Date()));
+        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate5.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.getUSWeek(new Date()));
     }
 
     /**
@@ -195,12 +195,12 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
             return;
         }
         switch (id) {
-            case R.id.address_city:
-            case R.id.address_country:
-            case R.id.address_detail:
-            case R.id.address_province:
-            case R.id.address_street:
-            case R.id.address_town:
+            case R.id.tvLocation1:
+            case R.id.tvLocation2:
+            case R.id.tvLocation3:
+            case R.id.tvLocation4:
+            case R.id.tvLocation5:
+            case R.id.tvLocation6:
                 // WaterMarkPermissionCallback handles the result of the permission request.
                 StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION").reqPermissionDesc("\u5f53\u524d\u4f4d\u7f6e\u4fe1\u606f\u529f\u80fd\u9700\u8981\u8bbf\u95ee\u4f4d\u7f6e\u6743\u9650\uff0c\u7528\u4e8e\u83b7\u53d6\u4f4d\u7f6e\u6570\u636e\uff0c\u662f\u5426\u7533\u8bf7\u76f8\u5173\u6743\u9650\uff1f").callback(new WaterMarkPermissionCallback(this)).request();
                 return;
@@ -213,7 +213,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
     @Override
     public void onClickCallback(View view) {
         // Only the save button acts here.
-        if (view.getId() != R.id.ivWaterMarkSave) {
+        if (view.getId() != R.id.llSure) {
             return;
         }
         saveImage();

@@ -2,8 +2,8 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityWaterMarkBinding;
@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Captures the layoutContent view as a bitmap in the background. On the main thread it passes the
- * bitmap to h_2.T as PNG, shows a message and leaves the screen.
+ * Captures the layoutContent view as a bitmap in the background. On the main thread it saves the
+ * bitmap to the album as PNG, shows a message and leaves the screen.
  */
 public final class WaterMarkSaveCallback implements RxUtil.Callback {
     public final WaterMarkActivity activity;
@@ -29,8 +29,8 @@ public final class WaterMarkSaveCallback implements RxUtil.Callback {
         Bitmap bitmap = (Bitmap) obj;
         // A null bitmap skips the message and keeps the screen open.
         if (bitmap != null) {
-            h_2.T(bitmap, Bitmap.CompressFormat.PNG);
-            W_2.a(R.string.watermark_baccsrcg);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(R.string.watermark_baccsrcg);
             waterMarkActivity.onBackPressed();
         }
     }
@@ -38,6 +38,6 @@ public final class WaterMarkSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Renders the watermark content view into a bitmap
-        observableEmitter.onNext(h_2.c0(((ActivityWaterMarkBinding) this.activity.mDataBinding).layoutContent));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityWaterMarkBinding) this.activity.mDataBinding).layoutContent));
     }
 }

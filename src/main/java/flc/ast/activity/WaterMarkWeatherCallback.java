@@ -1,19 +1,18 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.databinding.ActivityWaterMarkBinding;
 
 import java.util.Date;
 
-import callback.KeyResultCallback;
-
 import stark.common.apis.base.Weather;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * Fills the time-plus-weather labels and the weather-only labels from the realtime weather result.
  */
-public final class WaterMarkWeatherCallback implements KeyResultCallback {
+public final class WaterMarkWeatherCallback implements IReqRetCallback<Weather> {
     public final WaterMarkActivity activity;
 
     public WaterMarkWeatherCallback(WaterMarkActivity waterMarkActivity) {
@@ -21,21 +20,20 @@ public final class WaterMarkWeatherCallback implements KeyResultCallback {
     }
 
     @Override
-    public final void onResult(boolean success, String msg, Object result) {
-        Weather weather = (Weather) result;
+    public final void onResult(boolean success, String msg, Weather weather) {
         // A null result leaves every label unchanged. success and msg are never read.
         if (weather != null) {
             WaterMarkActivity waterMarkActivity = this.activity;
             StringBuilder sb = new StringBuilder();
             // Text is the date, a space, then info and temperature with no separator between them.
             // Each time label builds its own new Date().
-            sb.append(Q_2.a(new Date()));
+            sb.append(TimeUtils.getUSWeek(new Date()));
             sb.append(" ");
             sb.append(weather.realtime.info);
             sb.append(weather.realtime.temperature);
             String string = sb.toString();
             ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvTimeWeather1.setText(string);
-            ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvTimeWeather2.setText(Q_2.a(new Date()) + " " + weather.realtime.info + weather.realtime.temperature);
+            ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvTimeWeather2.setText(TimeUtils.getUSWeek(new Date()) + " " + weather.realtime.info + weather.realtime.temperature);
             ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvWeather1.setText(weather.realtime.info + weather.realtime.temperature);
             ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvWeather2.setText(weather.realtime.info + weather.realtime.temperature);
             ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvWeather3.setText(weather.realtime.info + weather.realtime.temperature);

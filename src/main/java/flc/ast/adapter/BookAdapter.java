@@ -12,7 +12,7 @@ import flc.ast.databinding.ItemRvBookStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import format.TextFormatUtils;
+import util.TextFormatUtils;
 
 /**
  * Book grid where position 0 is a header cell and every other position shows a book.

@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -37,15 +37,15 @@ public class WaterMarkAdapter extends BaseDBRVAdapter<Integer, ItemRvWaterMarkSt
             // Both branches set width, height and margin because a holder can move between
             // position 0 and the others; setting fewer fields would keep the old shape.
             RelativeLayout.LayoutParams params = ((RelativeLayout.LayoutParams) binding.ivWaterMark.getLayoutParams());
-            params.width = h_2.l(92.0F);
-            params.height = h_2.l(92.0F);
-            params.rightMargin = h_2.l(8.0F);
+            params.width = SizeUtils.dp2px(92.0F);
+            params.height = SizeUtils.dp2px(92.0F);
+            params.rightMargin = SizeUtils.dp2px(8.0F);
             binding.ivWaterMark.setLayoutParams(params);
         } else {
             RelativeLayout.LayoutParams params = ((RelativeLayout.LayoutParams) binding.ivWaterMark.getLayoutParams());
-            params.width = h_2.l(178.0F);
-            params.height = h_2.l(92.0F);
-            params.rightMargin = h_2.l(8.0F);
+            params.width = SizeUtils.dp2px(178.0F);
+            params.height = SizeUtils.dp2px(92.0F);
+            params.rightMargin = SizeUtils.dp2px(8.0F);
             binding.ivWaterMark.setLayoutParams(params);
         }
         if (selectedPosition == pos && selectedPosition != 0) {

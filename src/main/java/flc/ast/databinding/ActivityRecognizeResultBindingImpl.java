@@ -5,16 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/**
- * Takes its four views from the caller. No view lookup happens in this class.
- */
 public class ActivityRecognizeResultBindingImpl extends ActivityRecognizeResultBinding {
 
-    /**
-     * Id-to-slot table for this layout. The constructor below does not consult it.
-     */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,10 +21,16 @@ public class ActivityRecognizeResultBindingImpl extends ActivityRecognizeResultB
         sViewsWithIds.put(2131296775, 5);
     }
 
-    public ActivityRecognizeResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            ImageView imageView2, TextView textView1, TextView textView2) {
-        // mDirtyFlags starts at 0, so hasPendingBindings returns false until invalidateAll runs.
-        super(bindingComponent, root, imageView1, imageView2, textView1, textView2);
+    public ActivityRecognizeResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityRecognizeResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[3],
+                (TextView) bindings[1], (TextView) bindings[2]);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -68,5 +70,5 @@ public class ActivityRecognizeResultBindingImpl extends ActivityRecognizeResultB
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,12 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Watermark layout binding. It has 35 id entries, and its views are passed in by the caller.
+ * Watermark layout binding. It has 35 id entries.
  */
 public class ActivityWaterMarkBindingImpl extends ActivityWaterMarkBinding {
 
@@ -64,22 +66,29 @@ public class ActivityWaterMarkBindingImpl extends ActivityWaterMarkBinding {
      * 35 views in all: 2 FrameLayout, 1 ImageView, 5 LinearLayout, 1 StkRecycleView and 26
      * TextView.
      */
-    public ActivityWaterMarkBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout1,
-            FrameLayout frameLayout2, ImageView imageView, LinearLayout linearLayout1, LinearLayout linearLayout2,
-            LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5,
-            StkRecycleView recycleView, TextView textView1, TextView textView2, TextView textView3,
-            TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8,
-            TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13,
-            TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18,
-            TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23,
-            TextView textView24, TextView textView25, TextView textView26) {
-        // Forwarded unchanged and in the same order. Swapping two views of the same type still
-        // compiles but attaches the wrong view to a field.
-        super(bindingComponent, root, frameLayout1, frameLayout2, imageView, linearLayout1, linearLayout2,
-                linearLayout3, linearLayout4, linearLayout5, recycleView, textView1, textView2, textView3, textView4,
-                textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13,
-                textView14, textView15, textView16, textView17, textView18, textView19, textView20, textView21,
-                textView22, textView23, textView24, textView25, textView26);
+    public ActivityWaterMarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
+    }
+
+    private ActivityWaterMarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Passed in the superclass's order, which is the order of the views' ids.
+        super(bindingComponent, root,
+                (FrameLayout) bindings[3], (FrameLayout) bindings[30], (ImageView) bindings[4],
+                (LinearLayout) bindings[5], (LinearLayout) bindings[10],
+                (LinearLayout) bindings[15], (LinearLayout) bindings[20],
+                (LinearLayout) bindings[25], (StkRecycleView) bindings[35], (TextView) bindings[1],
+                (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[12],
+                (TextView) bindings[19], (TextView) bindings[23], (TextView) bindings[27],
+                (TextView) bindings[31], (TextView) bindings[9], (TextView) bindings[14],
+                (TextView) bindings[18], (TextView) bindings[24], (TextView) bindings[29],
+                (TextView) bindings[34], (TextView) bindings[6], (TextView) bindings[11],
+                (TextView) bindings[16], (TextView) bindings[22], (TextView) bindings[26],
+                (TextView) bindings[32], (TextView) bindings[17], (TextView) bindings[21],
+                (TextView) bindings[28], (TextView) bindings[33], (TextView) bindings[8],
+                (TextView) bindings[13]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -127,5 +136,5 @@ public class ActivityWaterMarkBindingImpl extends ActivityWaterMarkBinding {
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemRvWaterMarkStyleBindingImpl extends ItemRvWaterMarkStyleBinding {
@@ -66,11 +68,14 @@ public class ItemRvWaterMarkStyleBindingImpl extends ItemRvWaterMarkStyleBinding
         return true;
     }
 
-    public ItemRvWaterMarkStyleBindingImpl(
-            DataBindingComponent bindingComponent,
-            View root,
-            ImageView imageView,
-            ImageView imageView2) {
-        super(bindingComponent, root, imageView, imageView2);
+    public ItemRvWaterMarkStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
+    }
+
+    private ItemRvWaterMarkStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2]);
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

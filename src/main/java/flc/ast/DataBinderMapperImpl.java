@@ -27,6 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_NAMES.put(R.layout.activity_water_mark, "activity_water_mark");
     LAYOUT_NAMES.put(R.layout.item_rv_album_style, "item_rv_album_style");
     LAYOUT_NAMES.put(R.layout.item_rv_water_mark_style, "item_rv_water_mark_style");
+    LAYOUT_NAMES.put(R.layout.activity_article_detail, "activity_article_detail");
+    LAYOUT_NAMES.put(R.layout.dialog_article_style, "dialog_article_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_length_style, "item_rv_length_style");
   }
 
   static {
@@ -61,6 +64,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new flc.ast.databinding.ItemRvAlbumStyleBindingImpl(component, view);
       case R.layout.item_rv_water_mark_style:
         return new flc.ast.databinding.ItemRvWaterMarkStyleBindingImpl(component, view);
+      case R.layout.activity_article_detail: return new flc.ast.databinding.ActivityArticleDetailBindingImpl(component, view);
+      case R.layout.dialog_article_style: return new flc.ast.databinding.DialogArticleStyleBindingImpl(component, view);
+      case R.layout.item_rv_length_style: return new flc.ast.databinding.ItemRvLengthStyleBindingImpl(component, view);
       default:
         return null;
     }

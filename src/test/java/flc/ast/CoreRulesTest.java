@@ -1,0 +1,190 @@
+package flc.ast;
+
+import static flc.ast.WaterMarkJobTest.click;
+import static flc.ast.WaterMarkJobTest.clickItem;
+import static flc.ast.WaterMarkJobTest.idle;
+import static flc.ast.WaterMarkJobTest.photo;
+import static flc.ast.WaterMarkJobTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.RectF;
+
+import com.valtaza.imgocr.api.ImgOcrEntry;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import flc.ast.activity.ChoosePhotoActivity;
+import flc.ast.activity.ImageCropActivity;
+import flc.ast.activity.RecognizeResultActivity;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import util.TextFormatUtils;
+
+/** The rules the core screens rest on: the cropped cover handed back, recognition, opening a book. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreRulesTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        FakeMediaStore.install(tmp.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void choosePhotoType3WaitsForTheCropAndHandsItsPathBack() throws Exception {
+        FakeMediaStore.files.add(photo(tmp.getRoot(), "a.png", 20, 20));
+        ChoosePhotoActivity.sEnterType = 3;
+        ChoosePhotoActivity.sHasPermission = true;
+        ChoosePhotoActivity choose = Robolectric.buildActivity(ChoosePhotoActivity.class).setup().get();
+        idle();
+        ShadowActivity shadow = shadowOf(choose);
+        click(choose.mDataBinding.secondText);
+        assertEquals("Please choose a photo first", toast());
+        assertNull(shadow.getNextStartedActivity());
+
+        clickItem(choose.mDataBinding.recyclerView, 0);
+        click(choose.mDataBinding.secondText);
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(ImageCropActivity.class.getName(), crop.getComponent().getClassName());
+        assertFalse(choose.isFinishing());
+
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", "/album/cover.jpg"));
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("/album/cover.jpg", shadow.getResultIntent().getStringExtra("data"));
+        assertTrue(choose.isFinishing());
+    }
+
+    @Test
+    public void cropSavesTheFramedPartOfThePhoto() throws Exception {
+        ImageCropActivity.sPhotoPath = photo(tmp.getRoot(), "b.png", 120, 60).getPath();
+        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class).setup().get();
+        idle();
+        Bitmap shown = ImageCropActivity.getBitmap(crop);
+        RectF onScreen = crop.mDataBinding.imageViewTouch.getBitmapRect();
+        assertEquals(onScreen, crop.mDataBinding.cropImageView.getCropRect());
+        // frame the left half of the photo
+        crop.mDataBinding.cropImageView.setCropRect(new RectF(onScreen.left, onScreen.top, onScreen.centerX(), onScreen.bottom));
+        click(crop.mDataBinding.secondText);
+
+        ShadowActivity shadow = shadowOf(crop);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        File saved = new File(shadow.getResultIntent().getStringExtra("data"));
+        assertEquals(FakeMediaStore.files.get(0), saved);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(saved.getPath(), bounds);
+        assertEquals(shown.getWidth() / 2, bounds.outWidth);
+        assertEquals(shown.getHeight(), bounds.outHeight);
+        assertTrue(crop.isFinishing());
+    }
+
+    /** Rows of 5 dots of the letters used below. */
+    private static final String[][] GLYPHS = {
+            {"H", "10001", "10001", "10001", "11111", "10001", "10001", "10001"},
+            {"E", "11111", "10000", "10000", "11110", "10000", "10000", "11111"},
+            {"L", "10000", "10000", "10000", "10000", "10000", "10000", "11111"},
+            {"O", "01110", "10001", "10001", "10001", "10001", "10001", "01110"},
+            {"4", "00010", "00110", "01010", "10010", "11111", "00010", "00010"},
+            {"2", "01110", "10001", "00001", "00010", "00100", "01000", "11111"}};
+
+    /** Text printed dark on white in the 5x7 dot font, 3 pixels a dot. */
+    private static Bitmap printed(String... lines) {
+        Bitmap bitmap = Bitmap.createBitmap(200, 40 * lines.length, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int l = 0; l < lines.length; l++) {
+            for (int i = 0; i < lines[l].length(); i++) {
+                for (String[] g : GLYPHS) {
+                    if (!g[0].equals(lines[l].substring(i, i + 1))) continue;
+                    for (int r = 0; r < 7; r++) for (int c = 0; c < 5; c++) {
+                        if (g[r + 1].charAt(c) == '0') continue;
+                        for (int d = 0; d < 9; d++) bitmap.setPixel(10 + (i * 6 + c) * 3 + d % 3, 10 + l * 40 + r * 3 + d / 3, Color.BLACK);
+                    }
+                }
+            }
+        }
+        return bitmap;
+    }
+
+    private RecognizeResultActivity recognize(Bitmap bitmap) {
+        TextFormatUtils.ocrEntry = new ImgOcrEntry();
+        RecognizeResultActivity.sBitmap = bitmap;
+        RecognizeResultActivity activity = Robolectric.buildActivity(RecognizeResultActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void recognisedLinesShowAndCopy() {
+        RecognizeResultActivity activity = recognize(printed("HELLO 42", "OLE"));
+        assertEquals("HELLO 42\nOLE", activity.mDataBinding.c.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(activity.mDataBinding.b);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("HELLO 42\nOLE", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied", toast());
+    }
+
+    @Test
+    public void failedRecognitionClosesTheProgressAndSaysWhy() {
+        Bitmap blank = Bitmap.createBitmap(50, 20, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.WHITE);
+        RecognizeResultActivity activity = recognize(blank);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("No text was found in the image.", toast());
+        click(activity.mDataBinding.b);
+        assertEquals("Nothing to copy", toast());
+    }
+
+    @Test
+    public void openFileChoosesTheViewerByExtension() throws Exception {
+        String[][] cases = {{"Novel.TXT", "text/plain"}, {"story.epub", "*/*"}, {"README", "*/*"}, {"pack.zip", "application/zip"}};
+        for (String[] c : cases) {
+            TextFormatUtils.openFile(app, new File(app.getFilesDir(), c[0]));
+            Intent view = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals(c[1], view.getType());
+            assertEquals("stark.app.base.fileprovider", view.getData().getAuthority());
+            assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        }
+        File book = new File(app.getFilesDir(), "Novel.txt");
+        try (FileOutputStream out = new FileOutputStream(book)) {
+            out.write(new byte[2048]);
+        }
+        assertEquals("Novel.txt  2.000KB", TextFormatUtils.getFileInfo(book.getPath()));
+        assertEquals("", TextFormatUtils.getFileInfo(new File(tmp.getRoot(), "gone.txt").getPath()));
+    }
+}

@@ -61,7 +61,6 @@ import adapter.gdt.interstitial.VideoAdHolder;
 import flc.ast.activity.LocalNovelActivity;
 import flc.ast.activity.NovelDetailActivity;
 import flc.ast.activity.NovelListActivity;
-import flc.ast.activity.ZoomActivity;
 import flc.ast.databinding.DialogAudioStyleBinding;
 import flc.ast.databinding.FragmentToolBinding;
 import flc.ast.dialog.AudioDialog;
@@ -453,18 +452,6 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
 
     public final void bindString(int i, String str) {
         ((SQLiteStatement) this.target).bindString(i, str);
-    }
-
-    /**
-     * The slider value is divided by 100, so 50 becomes a linear zoom of 0.5. Changes that arrive
-     * before the camera control exists are dropped.
-     */
-    @Override
-    public final void onZoomChanged(SliderView sliderView, float f, boolean z) {
-        ZoomActivity zoomActivity = (ZoomActivity) this.target;
-        if (zoomActivity.mCameraControl != null) {
-            zoomActivity.mCameraControl.setLinearZoom(f / 100.0f);
-        }
     }
 
     @Override

@@ -21,6 +21,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>();
 
   static {
+    LAYOUT_NAMES.put(R.layout.activity_compass, "activity_compass");
+    LAYOUT_NAMES.put(R.layout.activity_compress, "activity_compress");
+    LAYOUT_NAMES.put(R.layout.activity_compress_file, "activity_compress_file");
+    LAYOUT_NAMES.put(R.layout.activity_decompress_file, "activity_decompress_file");
+    LAYOUT_NAMES.put(R.layout.activity_zoom, "activity_zoom");
+    LAYOUT_NAMES.put(R.layout.fragment_tab, "fragment_tab");
+    LAYOUT_NAMES.put(R.layout.item_rv_compress_text, "item_rv_compress_text");
   }
 
   static {
@@ -43,6 +50,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
+      case R.layout.activity_compass:
+        return new flc.ast.databinding.ActivityCompassBindingImpl(component, view);
+      case R.layout.activity_compress:
+        return new flc.ast.databinding.ActivityCompressBindingImpl(component, view);
+      case R.layout.activity_compress_file:
+        return new flc.ast.databinding.ActivityCompressFileBindingImpl(component, view);
+      case R.layout.activity_decompress_file:
+        return new flc.ast.databinding.ActivityDecompressFileBindingImpl(component, view);
+      case R.layout.activity_zoom:
+        return new flc.ast.databinding.ActivityZoomBindingImpl(component, view);
+      case R.layout.fragment_tab:
+        return new flc.ast.databinding.FragmentTabBindingImpl(component, view);
+      case R.layout.item_rv_compress_text:
+        return new flc.ast.databinding.ItemRvCompressTextBindingImpl(component, view);
       default:
         return null;
     }

@@ -19,18 +19,16 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
     @Override
     public void initView() {
         //传感器
-        CompassUtil.getInstance().start((angle, isRotate) -> {
-            // Only a reported rotation updates the pointer and text; otherwise both keep their
-            // last values.
-            if (isRotate) {
-                mDataBinding.imgZhizhen.setRotation(angle);
-                // The cast truncates, so 89.7 becomes 89 and gets the north-east label rather than
-                // due east.
-                mDataBinding.firstText.setText(getAngleText((int) angle));
-            }
-        });
+        CompassUtil.getInstance().start(new CompassAngleListener(this));
 
         mDataBinding.firstText.setOnClickListener(this);
+    }
+
+    /**
+     * Static accessor so the angle listener can label a heading.
+     */
+    public static String angleTextOf(CompassActivity activity, int angle) {
+        return activity.getAngleText(angle);
     }
 
     /**

@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityCompressFileBinding;
@@ -32,13 +34,13 @@ public class CompressFileActivity extends BaseAc<ActivityCompressFileBinding> {
     @Override
     public void initView() {
         mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivStatus.setOnClickListener(this);
         mDataBinding.a.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.d.setText(com.blankj.utilcode.util.j.k(sCompressFilePath));
+        mDataBinding.d.setText(FileUtils.getFileName(sCompressFilePath));
         // Compression starts as soon as the name is shown. The dialog is opened before the task
         // runs.
         compressFile();

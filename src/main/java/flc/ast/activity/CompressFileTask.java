@@ -73,7 +73,7 @@ public final class CompressFileTask implements RxUtil.Callback<Boolean> {
             ((ActivityCompressFileBinding) this.activity.mDataBinding).ivStatus.setImageResource(R.drawable.aa_compress);
             return;
         }
-        ToastUtils.a(R.string.compress_failed);
+        ToastUtils.showShort(R.string.compress_failed);
         this.activity.onBackPressed();
     }
 }

@@ -30,7 +30,7 @@ public class DecompressFileActivity extends BaseAc<ActivityDecompressFileBinding
     @Override
     public void initView() {
         mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivStatus.setOnClickListener(this);
         mDataBinding.a.setOnClickListener(this);
     }
 

@@ -3,7 +3,9 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.util.Log;
 
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ZipUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityDecompressFileBinding;
@@ -30,9 +32,9 @@ public final class DecompressFileCallback implements RxUtil.Callback<Boolean> {
     @Override
     public final void doBackground(ObservableEmitter<Boolean> observableEmitter) {
         List list;
-        String str = com.blankj.utilcode.util.s_2.b() + "/appDecompress";
+        String str = PathUtils.getFilesPathExternalFirst() + "/appDecompress";
         try {
-            list = com.blankj.utilcode.util.h_2.X(DecompressFileActivity.sMediaInfo.getPath(), str);
+            list = ZipUtils.unzipFile(DecompressFileActivity.sMediaInfo.getPath(), str);
             // A null or empty result counts as failure, the same as an IOException.
             if (list != null && list.size() != 0) {
                 Log.e("TAG", "fileSize" + list.size());
@@ -59,7 +61,7 @@ public final class DecompressFileCallback implements RxUtil.Callback<Boolean> {
             ((ActivityDecompressFileBinding) this.activity.mDataBinding).ivStatus.setImageResource(R.drawable.aa_decompress);
             return;
         }
-        ToastUtils.a(R.string.decompress_failed);
+        ToastUtils.showShort(R.string.decompress_failed);
         this.activity.onBackPressed();
     }
 }

@@ -3,11 +3,10 @@ package flc.ast.activity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.camera.view.PreviewView;
 
+import com.otaliastudios.cameraview.CameraView;
 import com.valtaza.camera.kit.BaseCameraActivity;
 
-import ad.dispatch.AdEventDispatcher;
 import flc.ast.R;
 import flc.ast.databinding.ActivityZoomBinding;
 
@@ -26,7 +25,7 @@ public class ZoomActivity extends BaseCameraActivity<ActivityZoomBinding> {
 
     @Override
     @NonNull
-    public PreviewView getPreviewView() {
+    public CameraView getPreviewView() {
         return ((ActivityZoomBinding) this.mDataBinding).cameraPreview;
     }
 
@@ -40,7 +39,13 @@ public class ZoomActivity extends BaseCameraActivity<ActivityZoomBinding> {
         ((ActivityZoomBinding) this.mDataBinding).zoomText.setOnClickListener(this);
         // 8192 equals View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (0x2000).
         StatusBarUtils.setStatusBarTranslate(this, 8192);
-        ((ActivityZoomBinding) this.mDataBinding).zoomSeekBar.setOnRangeChangedListener(new AdEventDispatcher(this, 17));
+        ((ActivityZoomBinding) this.mDataBinding).zoomSeekBar.setOnRangeChangedListener((view, value, isFromUser) -> {
+            // The slider value is divided by 100, so 50 becomes a linear zoom of 0.5. Changes that
+            // arrive before the camera control exists are dropped.
+            if (mCameraControl != null) {
+                mCameraControl.setLinearZoom(value / 100.0f);
+            }
+        });
     }
 
     @Override

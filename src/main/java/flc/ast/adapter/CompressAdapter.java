@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import bean.CompressItem;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -51,7 +51,7 @@ public class CompressAdapter extends BaseDBRVAdapter<CompressItem, ItemRvCompres
         StringBuilder sb = new StringBuilder();
         // The date is the time of binding, not a file attribute. Two spaces separate it from the
         // size.
-        sb.append(Q_2.c(System.currentTimeMillis(), "yyyy/MM/dd"));
+        sb.append(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd"));
         sb.append("  ");
         sb.append(compressItem.size);
         itemRvCompressTextBinding.tvInfo.setText(sb.toString());

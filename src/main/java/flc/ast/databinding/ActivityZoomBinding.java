@@ -2,27 +2,29 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import com.jaygoo.widget.VerticalRangeSeekBar;
+import com.otaliastudios.cameraview.CameraView;
 
-import androidx.camera.view.PreviewView;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.jaygoo.widget.VerticalRangeSeekBar;
 
 /**
  * Base binding for the zoom screen: a camera preview, a vertical range seek bar and a text view.
  */
 public abstract class ActivityZoomBinding extends ViewDataBinding {
-    public final PreviewView cameraPreview;
+    @NonNull
+    public final CameraView cameraPreview;
+    @NonNull
     public final VerticalRangeSeekBar zoomSeekBar;
+    @NonNull
     public final TextView zoomText;
-    public ActivityZoomBinding(DataBindingComponent _bindingComponent, View _root, PreviewView preview, VerticalRangeSeekBar zoomSeekBar, TextView textView) {
-        // No observable fields. The three views are fixed at construction.
+    public ActivityZoomBinding(DataBindingComponent _bindingComponent, View _root
+        , CameraView cameraPreview, VerticalRangeSeekBar zoomSeekBar, TextView zoomText
+    ) {
         super((Object) _bindingComponent, _root, 0);
-        this.cameraPreview = preview;
+        this.cameraPreview = cameraPreview;
         this.zoomSeekBar = zoomSeekBar;
-        this.zoomText = textView;
+        this.zoomText = zoomText;
     }
-
-
 }

@@ -2,32 +2,32 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.camera.view.PreviewView;
-import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.jaygoo.widget.VerticalRangeSeekBar;
-
-/**
- * Views come from the caller. This class only holds the rebind flag.
- */
 public class ActivityZoomBindingImpl extends ActivityZoomBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Three view ids map to slots 1 to 3.
         sViewsWithIds.put(2131298030, 1);
         sViewsWithIds.put(2131297722, 2);
         sViewsWithIds.put(2131297813, 3);
     }
 
-    public ActivityZoomBindingImpl(DataBindingComponent bindingComponent, View root, PreviewView previewView,
-            VerticalRangeSeekBar seekBar, TextView textView) {
-        // mDirtyFlags keeps its default of 0, because this constructor does not call
-        // invalidateAll.
-        super(bindingComponent, root, previewView, seekBar, textView);
+    public ActivityZoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ActivityZoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (com.otaliastudios.cameraview.CameraView) bindings[2]
+            , (com.jaygoo.widget.VerticalRangeSeekBar) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -49,9 +49,9 @@ public class ActivityZoomBindingImpl extends ActivityZoomBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -59,9 +59,6 @@ public class ActivityZoomBindingImpl extends ActivityZoomBinding {
         return false;
     }
 
-    /**
-     * Runs for the rebind requested by invalidateAll and resets the flag to no pending work.
-     */
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -69,5 +66,5 @@ public class ActivityZoomBindingImpl extends ActivityZoomBinding {
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

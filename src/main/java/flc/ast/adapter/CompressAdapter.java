@@ -30,13 +30,13 @@ public class CompressAdapter extends BaseDBRVAdapter<CompressItem, ItemRvCompres
         if (str.contains(".zip")) {
             itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_base_zip);
         } else if (MimeUtils.isImgMimeType(str)) {
-            Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.name).into(itemRvCompressTextBinding.ivIcon);
+            Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.path).into(itemRvCompressTextBinding.ivIcon);
         } else {
             String str2 = compressItem.path;
             // The image type is judged from the name, while video and audio are judged from the
             // path.
             if (MimeUtils.isVideoMimeType(str2)) {
-                Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.name).into(itemRvCompressTextBinding.ivIcon);
+                Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.path).into(itemRvCompressTextBinding.ivIcon);
             } else if (str.contains(".txt")) {
                 itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_txt);
             } else if (str.contains(".ppt")) {

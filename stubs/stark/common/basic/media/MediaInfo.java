@@ -4,9 +4,12 @@ package stark.common.basic.media;
 import java.io.Serializable;
 
 public class MediaInfo implements Serializable {
-    private final String path;
-    private final String name;
-    private final String mimeType;
+    private String path;
+    private String name;
+    private String mimeType;
+
+    public MediaInfo() {
+    }
 
     public MediaInfo(String path, String name, String mimeType) {
         this.path = path;
@@ -18,8 +21,16 @@ public class MediaInfo implements Serializable {
         return path;
     }
 
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getMimeType() {

@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.view.View;
 
 import com.valtaza.imgocr.api.ImgOcrEntry;
 
@@ -86,6 +87,21 @@ public class CoreRulesTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("/album/cover.jpg", shadow.getResultIntent().getStringExtra("data"));
         assertTrue(choose.isFinishing());
+    }
+
+    @Test
+    public void pickerSaysWhyItListsNothing() {
+        ChoosePhotoActivity.sHasPermission = false;
+        ChoosePhotoActivity choose = Robolectric.buildActivity(ChoosePhotoActivity.class).setup().get();
+        idle();
+        assertEquals("Allow access to photos to choose one", choose.mDataBinding.thirdText.getText().toString());
+        assertEquals(View.GONE, choose.mDataBinding.recyclerView.getVisibility());
+
+        ChoosePhotoActivity.sHasPermission = true;
+        choose = Robolectric.buildActivity(ChoosePhotoActivity.class).setup().get();
+        idle();
+        assertEquals("No photos on this device", choose.mDataBinding.thirdText.getText().toString());
+        assertEquals(View.VISIBLE, choose.mDataBinding.thirdText.getVisibility());
     }
 
     @Test

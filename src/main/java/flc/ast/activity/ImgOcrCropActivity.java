@@ -160,8 +160,9 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
         // Disabled so a second tap cannot start another clip.
         mDataBinding.b.setEnabled(false);
 
-        // The clip is handed over through a static field, then this screen closes.
-        RecognizeResultActivity.sBitmap = prevCropBitmap;
+        // A copy of the clip is handed over through a static field, then this screen closes: its
+        // onDestroy recycles the clip it keeps.
+        RecognizeResultActivity.sBitmap = prevCropBitmap.copy(Bitmap.Config.ARGB_8888, false);
         startActivity(RecognizeResultActivity.class);
         onBackPressed();
     }

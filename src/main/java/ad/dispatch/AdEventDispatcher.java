@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import base.Lifecycle;
 
-import click.ClickDispatcher;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.W_2;
@@ -41,7 +40,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.valtaza.camera.kit.databinding.ActivityCkPicPreviewBinding;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
-import com.valtaza.doc.selector.DefDocSelActivity;
 import com.valtaza.imgocr.ImgOcrTakePicActivity;
 import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.fragment.SelectPhotoFragment;
@@ -58,14 +56,12 @@ import gdt.RewardAdLoader;
 import adapter.gdt.interstitial.VideoAdHolder;
 
 import flc.ast.activity.LocalNovelActivity;
-import flc.ast.activity.NovelDetailActivity;
 import flc.ast.activity.NovelListActivity;
 import flc.ast.activity.ZoomActivity;
 import flc.ast.databinding.DialogAudioStyleBinding;
 import flc.ast.databinding.FragmentToolBinding;
 import flc.ast.dialog.AudioDialog;
 import flc.ast.dialog.LabelChooseDialog;
-import flc.ast.dialog.TextSetDialog;
 import flc.ast.dialog.IndexSelectListener;
 import flc.ast.dialog.CoverSelectListener;
 import flc.ast.dialog.ChangeListener;
@@ -608,33 +604,7 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
                 LabelChooseDialog.getLabelAdapter(labelChooseDialog).selectedPosition = i;
                 LabelChooseDialog.getLabelAdapter(labelChooseDialog).notifyDataSetChanged();
                 return;
-            default:
-                TextSetDialog textSetDialog = (TextSetDialog) this.target;
-                TextSetDialog.getColorAdapter(textSetDialog).selectedPosition = i;
-                // Position 0 opens the color picker instead of picking a color. textColor stays
-                // unchanged for it, but the highlight still moves to 0. The listener must be a
-                // CallbackHub whose target is a NovelDetailActivity.
-                if (i == 0) {
-                    if (TextSetDialog.getListener(textSetDialog) != null) {
-                        CallbackHub callbackHub = (CallbackHub) TextSetDialog.getListener(textSetDialog);
-                        NovelDetailActivity novelDetailActivity = (NovelDetailActivity) callbackHub.target;
-                        // The view lookup comes after show(). Each opening sets a new click
-                        // dispatcher, which replaces the one set before.
-                        NovelDetailActivity.getColorPickerDialog(novelDetailActivity).show();
-                        ((TextView) NovelDetailActivity.getColorPickerDialog(novelDetailActivity).findViewById(2131297684))
-                                .setOnClickListener(new ClickDispatcher(callbackHub, 3));
-                    }
-                } else {
-                    textSetDialog.textColor = TextSetDialog.getColorAdapter(textSetDialog).getItem(i).intValue();
-                }
-                TextSetDialog.getColorAdapter(textSetDialog).notifyDataSetChanged();
-                return;
         }
-    }
-
-    @Override
-    public final void onLeftClick(View view) {
-        ((DefDocSelActivity) this.target).onBackPressed();
     }
 
     @Override

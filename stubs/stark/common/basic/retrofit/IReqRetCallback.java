@@ -1,9 +1,6 @@
-/*
- * Stand-in for the maker's request callback (stark.common, not served): success flag, message
- * and the answer.
- */
+/* Stand-in for the maker's request result callback (stark.common, not served). */
 package stark.common.basic.retrofit;
 
 public interface IReqRetCallback<T> {
-    void onResult(boolean isSucc, String msg, T data);
+    void onResult(boolean isSucc, String errMsg, T data);
 }

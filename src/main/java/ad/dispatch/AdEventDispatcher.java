@@ -12,11 +12,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import base.Lifecycle;
 
-import click.ClickDispatcher;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.W_2;
@@ -42,7 +40,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.valtaza.camera.kit.databinding.ActivityCkPicPreviewBinding;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
-import com.valtaza.doc.selector.DefDocSelActivity;
 import com.valtaza.imgocr.ImgOcrTakePicActivity;
 import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.fragment.SelectPhotoFragment;
@@ -59,14 +56,11 @@ import gdt.RewardAdLoader;
 import adapter.gdt.interstitial.VideoAdHolder;
 
 import flc.ast.activity.LocalNovelActivity;
-import flc.ast.activity.NovelDetailActivity;
 import flc.ast.activity.NovelListActivity;
-import flc.ast.activity.ZoomActivity;
 import flc.ast.databinding.DialogAudioStyleBinding;
 import flc.ast.databinding.FragmentToolBinding;
 import flc.ast.dialog.AudioDialog;
 import flc.ast.dialog.LabelChooseDialog;
-import flc.ast.dialog.TextSetDialog;
 import flc.ast.dialog.IndexSelectListener;
 import flc.ast.dialog.CoverSelectListener;
 import flc.ast.dialog.ChangeListener;
@@ -114,7 +108,6 @@ import zoom.ZoomListener;
  * callback it can receive.
  */
 public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener, BitmapCallback, t_2, UnifiedBannerADListener, NativeADEventListener, UnifiedInterstitialADListener, RewardVideoADListener, CoverSelectListener, OnItemClickListener, IRetCallback, DeleteListener, ArticleSelectListener, KeyResultCallback, ChangeListener, IndexSelectListener, UnifiedInterstitialMediaListener, ZoomListener, IReqRetCallback, v_2 {
-    public static AdEventDispatcher instance;
     public final int kind;
     public final Object target;
 
@@ -123,291 +116,9 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
         this.target = obj;
     }
 
-    /**
-     * Creation runs under the class lock, so concurrent first calls build only one table. The
-     * returned instance always holds the MIME table (kind 0) that getMimeType and openFile need.
-     */
-    public static AdEventDispatcher getInstance() {
-        synchronized (AdEventDispatcher.class) {
-            if (instance == null) {
-                instance = new AdEventDispatcher();
-            }
-        }
-        return instance;
-    }
-
-    // Extension to MIME type table used by getMimeType
-    public AdEventDispatcher() {
-        this.kind = 0;
-        String[][] strArr = new String[63][];
-        this.target = strArr;
-        strArr[0] = new String[]{".3gp", "video/3gpp"};
-        String[] strArr2 = new String[2];
-        strArr2[0] = ".apk";
-        strArr2[1] = "application/vnd.android.package-archive";
-        strArr[1] = strArr2;
-        String[] strArr3 = new String[2];
-        strArr3[0] = ".asf";
-        strArr3[1] = "video/x-ms-asf";
-        strArr[2] = strArr3;
-        String[] strArr4 = new String[2];
-        strArr4[0] = ".avi";
-        strArr4[1] = "video/x-msvideo";
-        strArr[3] = strArr4;
-        String[] strArr5 = new String[2];
-        strArr5[0] = ".bin";
-        strArr5[1] = "application/octet-stream";
-        strArr[4] = strArr5;
-        String[] strArr6 = new String[2];
-        strArr6[0] = ".bmp";
-        strArr6[1] = "image/bmp";
-        strArr[5] = strArr6;
-        String[] strArr7 = new String[2];
-        strArr7[0] = ".c";
-        strArr7[1] = "text/plain";
-        strArr[6] = strArr7;
-        String[] strArr8 = new String[2];
-        strArr8[0] = ".class";
-        strArr8[1] = "application/octet-stream";
-        strArr[7] = strArr8;
-        String[] strArr9 = new String[2];
-        strArr9[0] = ".conf";
-        strArr9[1] = "text/plain";
-        strArr[8] = strArr9;
-        String[] strArr10 = new String[2];
-        strArr10[0] = ".cpp";
-        strArr10[1] = "text/plain";
-        strArr[9] = strArr10;
-        String[] strArr11 = new String[2];
-        strArr11[0] = ".doc";
-        strArr11[1] = "application/msword";
-        strArr[10] = strArr11;
-        String[] strArr12 = new String[2];
-        strArr12[0] = ".exe";
-        strArr12[1] = "application/octet-stream";
-        strArr[11] = strArr12;
-        String[] strArr13 = new String[2];
-        strArr13[0] = ".gif";
-        strArr13[1] = "image/gif";
-        strArr[12] = strArr13;
-        String[] strArr14 = new String[2];
-        strArr14[0] = ".gtar";
-        strArr14[1] = "application/x-gtar";
-        strArr[13] = strArr14;
-        String[] strArr15 = new String[2];
-        strArr15[0] = ".gz";
-        strArr15[1] = "application/x-gzip";
-        strArr[14] = strArr15;
-        String[] strArr16 = new String[2];
-        strArr16[0] = ".h";
-        strArr16[1] = "text/plain";
-        strArr[15] = strArr16;
-        String[] strArr17 = new String[2];
-        strArr17[0] = ".htm";
-        strArr17[1] = "text/html";
-        strArr[16] = strArr17;
-        String[] strArr18 = new String[2];
-        strArr18[0] = ".html";
-        strArr18[1] = "text/html";
-        strArr[17] = strArr18;
-        String[] strArr19 = new String[2];
-        strArr19[0] = ".jar";
-        strArr19[1] = "application/java-archive";
-        strArr[18] = strArr19;
-        String[] strArr20 = new String[2];
-        strArr20[0] = ".java";
-        strArr20[1] = "text/plain";
-        strArr[19] = strArr20;
-        String[] strArr21 = new String[2];
-        strArr21[0] = ".jpeg";
-        strArr21[1] = "image/jpeg";
-        strArr[20] = strArr21;
-        String[] strArr22 = new String[2];
-        strArr22[0] = ".jpg";
-        strArr22[1] = "image/jpeg";
-        strArr[21] = strArr22;
-        String[] strArr23 = new String[2];
-        strArr23[0] = ".js";
-        strArr23[1] = "application/x-javascript";
-        strArr[22] = strArr23;
-        String[] strArr24 = new String[2];
-        strArr24[0] = ".log";
-        strArr24[1] = "text/plain";
-        strArr[23] = strArr24;
-        String[] strArr25 = new String[2];
-        strArr25[0] = ".m3u";
-        strArr25[1] = "audio/x-mpegurl";
-        strArr[24] = strArr25;
-        String[] strArr26 = new String[2];
-        strArr26[0] = ".m4a";
-        strArr26[1] = "audio/mp4a-latm";
-        strArr[25] = strArr26;
-        String[] strArr27 = new String[2];
-        strArr27[0] = ".m4b";
-        strArr27[1] = "audio/mp4a-latm";
-        strArr[26] = strArr27;
-        String[] strArr28 = new String[2];
-        strArr28[0] = ".m4p";
-        strArr28[1] = "audio/mp4a-latm";
-        strArr[27] = strArr28;
-        String[] strArr29 = new String[2];
-        strArr29[0] = ".m4u";
-        strArr29[1] = "video/vnd.mpegurl";
-        strArr[28] = strArr29;
-        String[] strArr30 = new String[2];
-        strArr30[0] = ".m4v";
-        strArr30[1] = "video/x-m4v";
-        strArr[29] = strArr30;
-        String[] strArr31 = new String[2];
-        strArr31[0] = ".mov";
-        strArr31[1] = "video/quicktime";
-        strArr[30] = strArr31;
-        String[] strArr32 = new String[2];
-        strArr32[0] = ".mp2";
-        strArr32[1] = "audio/x-mpeg";
-        strArr[31] = strArr32;
-        String[] strArr33 = new String[2];
-        strArr33[0] = ".mp3";
-        strArr33[1] = "audio/x-mpeg";
-        strArr[32] = strArr33;
-        String[] strArr34 = new String[2];
-        strArr34[0] = ".mp4";
-        strArr34[1] = "video/mp4";
-        strArr[33] = strArr34;
-        String[] strArr35 = new String[2];
-        strArr35[0] = ".mpc";
-        strArr35[1] = "application/vnd.mpohun.certificate";
-        strArr[34] = strArr35;
-        String[] strArr36 = new String[2];
-        strArr36[0] = ".mpe";
-        strArr36[1] = "video/mpeg";
-        strArr[35] = strArr36;
-        String[] strArr37 = new String[2];
-        strArr37[0] = ".mpeg";
-        strArr37[1] = "video/mpeg";
-        strArr[36] = strArr37;
-        String[] strArr38 = new String[2];
-        strArr38[0] = ".mpg";
-        strArr38[1] = "video/mpeg";
-        strArr[37] = strArr38;
-        String[] strArr39 = new String[2];
-        strArr39[0] = ".mpg4";
-        strArr39[1] = "video/mp4";
-        strArr[38] = strArr39;
-        String[] strArr40 = new String[2];
-        strArr40[0] = ".mpga";
-        strArr40[1] = "audio/mpeg";
-        strArr[39] = strArr40;
-        String[] strArr41 = new String[2];
-        strArr41[0] = ".msg";
-        strArr41[1] = "application/vnd.ms-outlook";
-        strArr[40] = strArr41;
-        String[] strArr42 = new String[2];
-        strArr42[0] = ".ogg";
-        strArr42[1] = "audio/ogg";
-        strArr[41] = strArr42;
-        String[] strArr43 = new String[2];
-        strArr43[0] = ".pdf";
-        strArr43[1] = "application/pdf";
-        strArr[42] = strArr43;
-        String[] strArr44 = new String[2];
-        strArr44[0] = ".png";
-        strArr44[1] = "image/png";
-        strArr[43] = strArr44;
-        String[] strArr45 = new String[2];
-        strArr45[0] = ".pps";
-        strArr45[1] = "application/vnd.ms-powerpoint";
-        strArr[44] = strArr45;
-        String[] strArr46 = new String[2];
-        strArr46[0] = ".ppt";
-        strArr46[1] = "application/vnd.ms-powerpoint";
-        strArr[45] = strArr46;
-        String[] strArr47 = new String[2];
-        strArr47[0] = ".prop";
-        strArr47[1] = "text/plain";
-        strArr[46] = strArr47;
-        String[] strArr48 = new String[2];
-        strArr48[0] = ".rar";
-        strArr48[1] = "application/x-rar-compressed";
-        strArr[47] = strArr48;
-        String[] strArr49 = new String[2];
-        strArr49[0] = ".rc";
-        strArr49[1] = "text/plain";
-        strArr[48] = strArr49;
-        String[] strArr50 = new String[2];
-        strArr50[0] = ".rmvb";
-        strArr50[1] = "audio/x-pn-realaudio";
-        strArr[49] = strArr50;
-        String[] strArr51 = new String[2];
-        strArr51[0] = ".rtf";
-        strArr51[1] = "application/rtf";
-        strArr[50] = strArr51;
-        String[] strArr52 = new String[2];
-        strArr52[0] = ".sh";
-        strArr52[1] = "text/plain";
-        strArr[51] = strArr52;
-        String[] strArr53 = new String[2];
-        strArr53[0] = ".tar";
-        strArr53[1] = "application/x-tar";
-        strArr[52] = strArr53;
-        String[] strArr54 = new String[2];
-        strArr54[0] = ".tgz";
-        strArr54[1] = "application/x-compressed";
-        strArr[53] = strArr54;
-        String[] strArr55 = new String[2];
-        strArr55[0] = ".txt";
-        strArr55[1] = "text/plain";
-        strArr[54] = strArr55;
-        String[] strArr56 = new String[2];
-        strArr56[0] = ".wav";
-        strArr56[1] = "audio/x-wav";
-        strArr[55] = strArr56;
-        String[] strArr57 = new String[2];
-        strArr57[0] = ".wma";
-        strArr57[1] = "audio/x-ms-wma";
-        strArr[56] = strArr57;
-        String[] strArr58 = new String[2];
-        strArr58[0] = ".wmv";
-        strArr58[1] = "audio/x-ms-wmv";
-        strArr[57] = strArr58;
-        String[] strArr59 = new String[2];
-        strArr59[0] = ".wps";
-        strArr59[1] = "application/vnd.ms-works";
-        strArr[58] = strArr59;
-        String[] strArr60 = new String[2];
-        strArr60[0] = ".xml";
-        strArr60[1] = "text/plain";
-        strArr[59] = strArr60;
-        String[] strArr61 = new String[2];
-        strArr61[0] = ".z";
-        strArr61[1] = "application/x-compress";
-        strArr[60] = strArr61;
-        String[] strArr62 = new String[2];
-        strArr62[0] = ".zip";
-        strArr62[1] = "application/zip";
-        strArr[61] = strArr62;
-        String[] strArr63 = new String[2];
-        strArr63[0] = "";
-        strArr63[1] = "*/*";
-        strArr[62] = strArr63;
-    }
-
     public AdEventDispatcher(String str, HashMap hashMap) {
         this.kind = 2;
         this.target = str;
-    }
-
-    // 3x3 matrix values
-    public AdEventDispatcher(float[] values) {
-        // values may hold at most nine entries, or the copy runs past the array. A shorter array
-        // leaves the remaining entries at 0. The layout is row-major, as invert reads it: 0 and 4
-        // are scales, 2 and 5 are translations.
-        this.kind = 26;
-        this.target = new float[9];
-        int length = values.length;
-        for (int i = 0; i < length; i++) {
-            ((float[]) this.target)[i] = values[i];
-        }
     }
 
     public AdEventDispatcher(StoreConfig storeConfig) {
@@ -455,18 +166,6 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
         ((SQLiteStatement) this.target).bindString(i, str);
     }
 
-    /**
-     * The slider value is divided by 100, so 50 becomes a linear zoom of 0.5. Changes that arrive
-     * before the camera control exists are dropped.
-     */
-    @Override
-    public final void onZoomChanged(SliderView sliderView, float f, boolean z) {
-        ZoomActivity zoomActivity = (ZoomActivity) this.target;
-        if (zoomActivity.mCameraControl != null) {
-            zoomActivity.mCameraControl.setLinearZoom(f / 100.0f);
-        }
-    }
-
     @Override
     public final void onMediaSelected(int i, Object obj) {
         ((PictureSelectActivity) ((SelectPhotoFragment) this.target).getActivity()).goPreview(2, i);
@@ -478,58 +177,6 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
         ((FragmentToolBinding) toolFragment.mDataBinding).ivImage.setImageResource(i);
         // The chosen resource is also stored under the key "data", in addition to being shown.
         SPUtil.putInt(toolFragment.mContext, "data", i);
-    }
-
-    public final String getMimeType(File file) {
-        String lowerCase;
-        String name = file.getName();
-        int lastIndexOf = name.lastIndexOf(".");
-        if (lastIndexOf >= 0 && !(lowerCase = name.substring(lastIndexOf, name.length()).toLowerCase()).equals("")) {
-            int i = 0;
-            while (true) {
-                String[][] strArr = (String[][]) this.target;
-                if (i >= strArr.length) {
-                    break;
-                } else if (lowerCase.equals(strArr[i][0])) {
-                    return strArr[i][1];
-                } else {
-                    i++;
-                }
-            }
-        }
-        return "*/*";
-    }
-
-    public final float[] getMatrixValues() {
-        // Returns a copy, so callers can change the result without changing this matrix.
-        float[] fArr = new float[9];
-        System.arraycopy((float[]) this.target, 0, fArr, 0, 9);
-        return fArr;
-    }
-
-    // Inverse of a scale-and-translate matrix
-    public final AdEventDispatcher invert() {
-        // Only the scales at 0 and 4 and the translations at 2 and 5 are inverted. The skew and
-        // perspective entries are set to 0 and the last entry to 1, so the result is the true
-        // inverse only for a pure scale-and-translate matrix. Working on a copy leaves this
-        // instance unchanged.
-        float[] matrixValues = new AdEventDispatcher(getMatrixValues()).getMatrixValues();
-        float f = matrixValues[0];
-        float f2 = matrixValues[4];
-        matrixValues[0] = 1.0f / f;
-        matrixValues[1] = 0.0f;
-        float[] fArr = (float[]) this.target;
-        // Scale 2 with translation 10 inverts to scale 0.5 with translation -5, since x' = 2x + 10
-        // gives x = 0.5x' - 5. A zero scale yields infinite or NaN entries, because float division
-        // does not throw.
-        matrixValues[2] = (fArr[2] / f) * (-1.0f);
-        matrixValues[3] = 0.0f;
-        matrixValues[4] = 1.0f / f2;
-        matrixValues[5] = (fArr[5] / f2) * (-1.0f);
-        matrixValues[6] = 0.0f;
-        matrixValues[7] = 0.0f;
-        matrixValues[8] = 1.0f;
-        return new AdEventDispatcher(matrixValues);
     }
 
     /**
@@ -944,33 +591,7 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
                 LabelChooseDialog.getLabelAdapter(labelChooseDialog).selectedPosition = i;
                 LabelChooseDialog.getLabelAdapter(labelChooseDialog).notifyDataSetChanged();
                 return;
-            default:
-                TextSetDialog textSetDialog = (TextSetDialog) this.target;
-                TextSetDialog.getColorAdapter(textSetDialog).selectedPosition = i;
-                // Position 0 opens the color picker instead of picking a color. textColor stays
-                // unchanged for it, but the highlight still moves to 0. The listener must be a
-                // CallbackHub whose target is a NovelDetailActivity.
-                if (i == 0) {
-                    if (TextSetDialog.getListener(textSetDialog) != null) {
-                        CallbackHub callbackHub = (CallbackHub) TextSetDialog.getListener(textSetDialog);
-                        NovelDetailActivity novelDetailActivity = (NovelDetailActivity) callbackHub.target;
-                        // The view lookup comes after show(). Each opening sets a new click
-                        // dispatcher, which replaces the one set before.
-                        NovelDetailActivity.getColorPickerDialog(novelDetailActivity).show();
-                        ((TextView) NovelDetailActivity.getColorPickerDialog(novelDetailActivity).findViewById(2131297684))
-                                .setOnClickListener(new ClickDispatcher(callbackHub, 3));
-                    }
-                } else {
-                    textSetDialog.textColor = TextSetDialog.getColorAdapter(textSetDialog).getItem(i).intValue();
-                }
-                TextSetDialog.getColorAdapter(textSetDialog).notifyDataSetChanged();
-                return;
         }
-    }
-
-    @Override
-    public final void onLeftClick(View view) {
-        ((DefDocSelActivity) this.target).onBackPressed();
     }
 
     @Override
@@ -1164,28 +785,6 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
 
     public final void goToMain() {
         ((ADBaseSplashActivity) this.target).goToMainActivity();
-    }
-
-    /**
-     * The authority must match a FileProvider declared for the app, and the file must lie under
-     * one of its shared paths, or getUriForFile throws. Every failure, including no app for the
-     * type, is only printed, so the caller gets no signal.
-     */
-    public final void openFile(Context context, File file) {
-        try {
-            Uri uriForFile = FileProvider.getUriForFile(context, "stark.app.base.fileprovider", file);
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.addCategory("android.intent.category.DEFAULT");
-            // Flag 1 (FLAG_GRANT_READ_URI_PERMISSION) lets the viewer read the content URI.
-            // 268435456 (FLAG_ACTIVITY_NEW_TASK) allows a context that is not an activity to start
-            // it.
-            intent.addFlags(1);
-            intent.addFlags(268435456);
-            intent.setDataAndType(uriForFile, getMimeType(file));
-            context.startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     /**

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.*;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +24,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_NAMES.put(R.layout.activity_add_book, "activity_add_book");
+    LAYOUT_NAMES.put(R.layout.activity_choose_photo, "activity_choose_photo");
+    LAYOUT_NAMES.put(R.layout.activity_image_crop, "activity_image_crop");
+    LAYOUT_NAMES.put(R.layout.activity_recognize_result, "activity_recognize_result");
+    LAYOUT_NAMES.put(R.layout.activity_water_mark, "activity_water_mark");
+    LAYOUT_NAMES.put(R.layout.item_rv_album_style, "item_rv_album_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_water_mark_style, "item_rv_water_mark_style");
     LAYOUT_NAMES.put(R.layout.activity_article_detail, "activity_article_detail");
     LAYOUT_NAMES.put(R.layout.activity_home, "activity_home");
     LAYOUT_NAMES.put(R.layout.activity_read_record, "activity_read_record");
@@ -44,6 +52,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_NAMES.put(R.layout.item_rv_length_style, "item_rv_length_style");
     LAYOUT_NAMES.put(R.layout.item_rv_read_record_style, "item_rv_read_record_style");
     LAYOUT_NAMES.put(R.layout.layout_home_tab, "layout_home_tab");
+    LAYOUT_NAMES.put(R.layout.activity_novel_detail, "activity_novel_detail");
+    LAYOUT_NAMES.put(R.layout.activity_novel_list, "activity_novel_list");
+    LAYOUT_NAMES.put(R.layout.dialog_audio_style, "dialog_audio_style");
+    LAYOUT_NAMES.put(R.layout.dialog_edit_style, "dialog_edit_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_delete_style, "dialog_novel_delete_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_set_style, "dialog_novel_set_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_title_set_style, "dialog_novel_title_set_style");
+    LAYOUT_NAMES.put(R.layout.dialog_novel_title_style, "dialog_novel_title_style");
+    LAYOUT_NAMES.put(R.layout.dialog_rank_style, "dialog_rank_style");
+    LAYOUT_NAMES.put(R.layout.dialog_text_set_style, "dialog_text_set_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_color_style, "item_rv_color_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_novel_style, "item_rv_novel_style");
+    LAYOUT_NAMES.put(R.layout.activity_compass, "activity_compass");
+    LAYOUT_NAMES.put(R.layout.activity_compress, "activity_compress");
+    LAYOUT_NAMES.put(R.layout.activity_compress_file, "activity_compress_file");
+    LAYOUT_NAMES.put(R.layout.activity_decompress_file, "activity_decompress_file");
+    LAYOUT_NAMES.put(R.layout.activity_local_novel, "activity_local_novel");
+    LAYOUT_NAMES.put(R.layout.activity_zoom, "activity_zoom");
+    LAYOUT_NAMES.put(R.layout.fragment_tab, "fragment_tab");
+    LAYOUT_NAMES.put(R.layout.item_rv_compress_text, "item_rv_compress_text");
   }
 
   static {
@@ -67,8 +95,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     switch (layoutId) {
       case R.layout.activity_add_book: return new flc.ast.databinding.ActivityAddBookBindingImpl(component, view);
+      case R.layout.activity_choose_photo:
+        return new flc.ast.databinding.ActivityChoosePhotoBindingImpl(component, view);
+      case R.layout.activity_image_crop:
+        return new flc.ast.databinding.ActivityImageCropBindingImpl(component, view);
+      case R.layout.activity_recognize_result:
+        return new flc.ast.databinding.ActivityRecognizeResultBindingImpl(component, view);
+      case R.layout.activity_water_mark:
+        return new flc.ast.databinding.ActivityWaterMarkBindingImpl(component, view);
+      case R.layout.item_rv_album_style:
+        return new flc.ast.databinding.ItemRvAlbumStyleBindingImpl(component, view);
+      case R.layout.item_rv_water_mark_style:
+        return new flc.ast.databinding.ItemRvWaterMarkStyleBindingImpl(component, view);
       case R.layout.activity_article_detail: return new flc.ast.databinding.ActivityArticleDetailBindingImpl(component, view);
       case R.layout.activity_home: return new flc.ast.databinding.ActivityHomeBindingImpl(component, view);
+      case R.layout.activity_local_novel: return new flc.ast.databinding.ActivityLocalNovelBindingImpl(component, view);
       case R.layout.activity_read_record: return new flc.ast.databinding.ActivityReadRecordBindingImpl(component, view);
       case R.layout.dialog_article_style: return new flc.ast.databinding.DialogArticleStyleBindingImpl(component, view);
       case R.layout.dialog_book_detail_style: return new flc.ast.databinding.DialogBookDetailStyleBindingImpl(component, view);
@@ -89,6 +130,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_rv_length_style: return new flc.ast.databinding.ItemRvLengthStyleBindingImpl(component, view);
       case R.layout.item_rv_read_record_style: return new flc.ast.databinding.ItemRvReadRecordStyleBindingImpl(component, view);
       case R.layout.layout_home_tab: return new flc.ast.databinding.LayoutHomeTabBindingImpl(component, view);
+      case R.layout.activity_novel_detail: return new ActivityNovelDetailBindingImpl(component, view);
+      case R.layout.activity_novel_list: return new ActivityNovelListBindingImpl(component, view);
+      case R.layout.dialog_audio_style: return new DialogAudioStyleBindingImpl(component, view);
+      case R.layout.dialog_edit_style: return new DialogEditStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_delete_style: return new DialogNovelDeleteStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_set_style: return new DialogNovelSetStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_title_set_style: return new DialogNovelTitleSetStyleBindingImpl(component, view);
+      case R.layout.dialog_novel_title_style: return new DialogNovelTitleStyleBindingImpl(component, view);
+      case R.layout.dialog_rank_style: return new DialogRankStyleBindingImpl(component, view);
+      case R.layout.dialog_text_set_style: return new DialogTextSetStyleBindingImpl(component, view);
+      case R.layout.item_rv_color_style: return new ItemRvColorStyleBindingImpl(component, view);
+      case R.layout.item_rv_novel_style: return new ItemRvNovelStyleBindingImpl(component, view);
+      case R.layout.activity_compass:
+        return new flc.ast.databinding.ActivityCompassBindingImpl(component, view);
+      case R.layout.activity_compress:
+        return new flc.ast.databinding.ActivityCompressBindingImpl(component, view);
+      case R.layout.activity_compress_file:
+        return new flc.ast.databinding.ActivityCompressFileBindingImpl(component, view);
+      case R.layout.activity_decompress_file:
+        return new flc.ast.databinding.ActivityDecompressFileBindingImpl(component, view);
+      case R.layout.activity_zoom:
+        return new flc.ast.databinding.ActivityZoomBindingImpl(component, view);
+      case R.layout.fragment_tab:
+        return new flc.ast.databinding.FragmentTabBindingImpl(component, view);
+      case R.layout.item_rv_compress_text:
+        return new flc.ast.databinding.ItemRvCompressTextBindingImpl(component, view);
       default:
         return null;
     }

@@ -76,7 +76,7 @@ public class AddBookTest {
         ShadowActivity.IntentForResult request = shadowOf(add).peekNextStartedActivityForResult();
         assertEquals(250, request.requestCode);
         LocalNovelActivity local = next(add, LocalNovelActivity.class);
-        RecyclerView list = local.findViewById(R.id.recyclerView);
+        RecyclerView list = local.findViewById(R.id.recycler);
         assertEquals(1, list.getAdapter().getItemCount());
         click(cell(list, 0));
         assertTrue(local.isFinishing());

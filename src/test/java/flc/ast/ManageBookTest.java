@@ -54,7 +54,7 @@ public class ManageBookTest {
         manage(home, 1);
         click(dialogView(R.id.ivInfo));
         assertEquals("Fantasy", dialogText(R.id.tvName));
-        assertEquals("a.txt", dialogText(R.id.tvFileName));
+        assertEquals("a.txt", dialogText(R.id.tvBookFile));
         assertEquals(file.getPath(), dialogText(R.id.tvPath));
         assertEquals("16.000B", dialogText(R.id.tvSize));
         assertEquals("About " + file.getPath(), dialogText(R.id.tvDesc));

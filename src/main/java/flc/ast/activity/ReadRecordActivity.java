@@ -83,7 +83,7 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // The book is opened before its record is updated, so the storage write doesn't hold up
         // showing it.
-        TextFormatUtils.show(mContext, FileUtils.getFileByPath(mReadRecordAdapter.getItem(position).filePath));
+        TextFormatUtils.openFile(mContext, FileUtils.getFileByPath(mReadRecordAdapter.getItem(position).filePath));
         addReadRecord(position);
     }
 

@@ -47,7 +47,7 @@ public class BookAdapter extends BaseDBRVAdapter<BookItem, ItemRvBookStyleBindin
             itemRvBookStyleBinding.markView.setMark(Float.valueOf(bookItem.mark));
             // The score is shown doubled, so 4.5 becomes "9.0". The mark view gets the raw value.
             itemRvBookStyleBinding.tvScore.setText((bookItem.mark * 2.0f) + "");
-            itemRvBookStyleBinding.tvCount.setText(TextFormatUtils.format(bookItem.count));
+            itemRvBookStyleBinding.tvCount.setText(TextFormatUtils.format(bookItem.time));
         }
         // Label visibility is set on every bind, header included, because holders are recycled.
         if (this.showLabel) {

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import bean.CompressItem;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -30,13 +30,13 @@ public class CompressAdapter extends BaseDBRVAdapter<CompressItem, ItemRvCompres
         if (str.contains(".zip")) {
             itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_base_zip);
         } else if (MimeUtils.isImgMimeType(str)) {
-            Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.name).into(itemRvCompressTextBinding.ivIcon);
+            Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.path).into(itemRvCompressTextBinding.ivIcon);
         } else {
             String str2 = compressItem.path;
             // The image type is judged from the name, while video and audio are judged from the
             // path.
             if (MimeUtils.isVideoMimeType(str2)) {
-                Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.name).into(itemRvCompressTextBinding.ivIcon);
+                Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.path).into(itemRvCompressTextBinding.ivIcon);
             } else if (str.contains(".txt")) {
                 itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_txt);
             } else if (str.contains(".ppt")) {
@@ -51,7 +51,7 @@ public class CompressAdapter extends BaseDBRVAdapter<CompressItem, ItemRvCompres
         StringBuilder sb = new StringBuilder();
         // The date is the time of binding, not a file attribute. Two spaces separate it from the
         // size.
-        sb.append(Q_2.c(System.currentTimeMillis(), "yyyy/MM/dd"));
+        sb.append(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd"));
         sb.append("  ");
         sb.append(compressItem.size);
         itemRvCompressTextBinding.tvInfo.setText(sb.toString());

@@ -2,7 +2,6 @@ package ad.dispatch;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.database.sqlite.SQLiteStatement;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,8 +25,6 @@ import com.blankj.utilcode.util.v_2;
 import com.blankj.utilcode.util.x_2;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -55,15 +52,11 @@ import gdt.RewardAd;
 import gdt.RewardAdLoader;
 import adapter.gdt.interstitial.VideoAdHolder;
 
-import flc.ast.activity.LocalNovelActivity;
 import flc.ast.activity.NovelListActivity;
 import flc.ast.databinding.DialogAudioStyleBinding;
 import flc.ast.databinding.FragmentToolBinding;
 import flc.ast.dialog.AudioDialog;
-import flc.ast.dialog.LabelChooseDialog;
 import flc.ast.dialog.IndexSelectListener;
-import flc.ast.dialog.CoverSelectListener;
-import flc.ast.dialog.ChangeListener;
 import flc.ast.dialog.DeleteListener;
 import flc.ast.fragment.ToolFragment;
 
@@ -75,7 +68,6 @@ import mediation.BannerAdBridge;
 import mediation.BannerLoadTask;
 import mediation.RewardAdBridge;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -107,7 +99,7 @@ import zoom.ZoomListener;
  * type instead of checking it, so a new kind must be routed before the default case of every
  * callback it can receive.
  */
-public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener, BitmapCallback, t_2, UnifiedBannerADListener, NativeADEventListener, UnifiedInterstitialADListener, RewardVideoADListener, CoverSelectListener, OnItemClickListener, IRetCallback, DeleteListener, ArticleSelectListener, KeyResultCallback, ChangeListener, IndexSelectListener, UnifiedInterstitialMediaListener, ZoomListener, IReqRetCallback, v_2 {
+public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener, BitmapCallback, t_2, UnifiedBannerADListener, NativeADEventListener, UnifiedInterstitialADListener, RewardVideoADListener, IRetCallback, DeleteListener, ArticleSelectListener, KeyResultCallback, IndexSelectListener, UnifiedInterstitialMediaListener, ZoomListener, IReqRetCallback, v_2 {
     public final int kind;
     public final Object target;
 
@@ -569,29 +561,6 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
     @Override
     public final void onGranted() {
         ((ImgOcrTakePicActivity) this.target).handleAfterGrantedPermission();
-    }
-
-    @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        switch (this.kind) {
-            case 14:
-                LocalNovelActivity localNovelActivity = (LocalNovelActivity) this.target;
-                File item = (File) LocalNovelActivity.getAdapter(localNovelActivity).getItem(i);
-                // The result must be set before onBackPressed closes the screen, or the caller
-                // gets no path. -1 is RESULT_OK.
-                Intent intent = new Intent();
-                intent.putExtra("path", item.getPath());
-                localNovelActivity.setResult(-1, intent);
-                localNovelActivity.onBackPressed();
-                return;
-            case 19:
-                LabelChooseDialog labelChooseDialog = (LabelChooseDialog) this.target;
-                // Only the highlight moves. The refresh makes both the old row and the new row
-                // redraw.
-                LabelChooseDialog.getLabelAdapter(labelChooseDialog).selectedPosition = i;
-                LabelChooseDialog.getLabelAdapter(labelChooseDialog).notifyDataSetChanged();
-                return;
-        }
     }
 
     @Override

@@ -14,8 +14,6 @@ import android.util.SparseArray
 import android.view.View
 
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fasterxml.aalto.async.a_2
 import com.otaliastudios.cameraview.BitmapCallback
 import com.qq.e.ads.dfa.GDTAppDialogClickListener
@@ -45,18 +43,14 @@ import adapter.gdt.interstitial.NativeAdItem
 import gdtadapter.RankListener
 import adapter.gdt.interstitial.VideoAdHolder
 
-import flc.ast.activity.AddBookActivity
 import flc.ast.activity.CharRecognizeActivity
 import flc.ast.activity.ImgOcrCropActivity
 import flc.ast.activity.NovelItemActionCallback
 import flc.ast.activity.NovelListActivity
 import flc.ast.databinding.FragmentMineBinding
-import flc.ast.dialog.ChooseCoverDialog
 import flc.ast.dialog.ConfirmListener
 import flc.ast.dialog.DoneCallback
 import flc.ast.dialog.IndexSelectListener
-import flc.ast.dialog.LabelManagerDialog
-import flc.ast.dialog.LabelSelectListener
 import flc.ast.fragment.MineFragment
 
 import host.PictureHost
@@ -93,8 +87,8 @@ import stark.common.basic.utils.SPUtil
  */
 class TypedCallbackHolder : Lifecycle, CompletionCallback, W1.d,
     OptionsListener, ToolbarListener, NativeADMediaListener, ADRewardListener,
-    NativeADUnifiedListener, LabelSelectListener, BitmapCallback, IRetCallback<Any?>,
-    DoneCallback, CoverSelectListener, com.valtaza.media.recorder.d, OnItemClickListener, ConfirmListener,
+    NativeADUnifiedListener, BitmapCallback, IRetCallback<Any?>,
+    DoneCallback, CoverSelectListener, com.valtaza.media.recorder.d, ConfirmListener,
     IndexSelectListener, NativeADEventListener, GDTAppDialogClickListener,
     s.c, s.e_2, s.f_2 {
 
@@ -244,33 +238,6 @@ class TypedCallbackHolder : Lifecycle, CompletionCallback, W1.d,
     override fun onDone() {
             // Finishing re-fetches the novel list.
             NovelListActivity.forwardGetNovelListData(this.target as NovelListActivity)
-    }
-
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        when (this.kind) {
-            19 -> {
-                val chooseCoverDialog = this.target as ChooseCoverDialog
-                // Position 0 closes the dialog and, if a listener is set, hands off to the
-                // AddBookActivity behind it. Any other position becomes the selected cover and the
-                // whole list redraws.
-                if (position == 0) {
-                    chooseCoverDialog.dismiss()
-                    if (chooseCoverDialog.listener != null) {
-                        AddBookActivity.setChooseSrc((chooseCoverDialog.listener as AdEventDispatcher).target as AddBookActivity)
-                        return
-                    }
-                    return
-                }
-                chooseCoverDialog.coverAdapter.selectedPosition = position
-                chooseCoverDialog.coverAdapter.notifyDataSetChanged()
-            }
-            else -> {
-                // Position 0 is never offered for deletion.
-                if (position != 0) {
-                    LabelManagerDialog.showLabelDelete(this.target as LabelManagerDialog, position)
-                }
-            }
-        }
     }
 
     override fun onExposureChanged(controller: Controller?, f: Float, needUpdate: Boolean) {

@@ -3,7 +3,6 @@ package app.translate;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.SparseArray;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import B0.Lifecycle;
@@ -12,14 +11,10 @@ import C0.TypedCallbackHolder;
 
 import P0.AdEventDispatcher;
 
-import com.blankj.utilcode.util.W_2;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.z_2;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -58,17 +53,11 @@ import adapter.gdt.interstitial.NativeAdItem;
 import adapter.gdt.interstitial.NativeAdListHolder;
 import adapter.gdt.interstitial.VideoAdHolder;
 
-import flc.ast.activity.ReadRecordActivity;
 import flc.ast.databinding.FragmentCreateBinding;
-import flc.ast.databinding.FragmentHomeBinding;
-import flc.ast.dialog.ChangeIconDialog;
-import flc.ast.dialog.ChangeListener;
 import flc.ast.dialog.IndexSelectListener;
-import flc.ast.dialog.LabelManagerDialog;
 import flc.ast.dialog.ResultCallback;
 import flc.ast.dialog.TextSetListener;
 import flc.ast.fragment.CreateFragment;
-import flc.ast.fragment.HomeFragment;
 
 import g.AdNotifier;
 import g.GdtAdBridge;
@@ -110,7 +99,7 @@ import v0.Logger;
  * a wrong pairing throws ClassCastException. Methods without a switch ignore the type and always
  * cast target the same way.
  */
-public final class CallbackHub implements Lifecycle, Predicate, IReqRetCallback, OnConfirmListener, BitmapCallback, AltimeterListener, NativeADUnifiedListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, ResultListener, ItemListener, TextSetListener, ResultCallback, OnItemClickListener, IndexSelectListener, NativeADEventListener, ADRewardListener, AdGate {
+public final class CallbackHub implements Lifecycle, Predicate, IReqRetCallback, OnConfirmListener, BitmapCallback, AltimeterListener, NativeADUnifiedListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, ResultListener, ItemListener, TextSetListener, ResultCallback, IndexSelectListener, NativeADEventListener, ADRewardListener, AdGate {
     public static CallbackHub sInstance;
     public static ApiHelper sApiHelper;
     /**
@@ -168,18 +157,12 @@ public final class CallbackHub implements Lifecycle, Predicate, IReqRetCallback,
 
     @Override
     public final void onIndexSelected(int resId) {
-        // Type 20 drives CreateFragment and every other type drives HomeFragment. Both persist the
-        // choice under the same "data" key.
+        // Type 20 drives CreateFragment, which keeps the choice under the "data" key.
         switch (this.isAllowed) {
             case 20:
                 CreateFragment createFragment = (CreateFragment) this.target;
                 ((FragmentCreateBinding) createFragment.mDataBinding).ivIcon.setImageResource(resId);
                 SPUtil.putInt(createFragment.mContext, "data", resId);
-                return;
-            default:
-                HomeFragment homeFragment = (HomeFragment) this.target;
-                ((FragmentHomeBinding) homeFragment.mDataBinding).ivIcon.setImageResource(resId);
-                SPUtil.putInt(homeFragment.mContext, "data", resId);
                 return;
         }
     }
@@ -408,65 +391,10 @@ public final class CallbackHub implements Lifecycle, Predicate, IReqRetCallback,
 
     @Override
     public final void onConfirm() {
-        // Type 4 clears the AI chat; any other type clears the reading record and closes
-        // ReadRecordActivity.
+        // Type 4 clears the AI chat.
         switch (this.isAllowed) {
             case 4:
                 ((AiChatDialogFragment) this.target).chatDialog.delAllMessages();
-                return;
-            default:
-                z_2.a().e("read", l_2.d(null));
-                W_2.a(2131820680);
-                ReadRecordActivity readRecordActivity = (ReadRecordActivity) this.target;
-                // -1 is Activity.RESULT_OK, so the caller learns the record changed before the
-                // screen closes.
-                readRecordActivity.setResult(-1);
-                readRecordActivity.onBackPressed();
-                return;
-        }
-    }
-
-    @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        // Type 18 moves the single selection in its dialog. Any other type adds the
-        // clicked label to LabelManagerDialog.
-        switch (this.isAllowed) {
-            case 18:
-                ChangeIconDialog changeIconDialog = (ChangeIconDialog) this.target;
-                ChangeIconDialog.getAdapter(changeIconDialog).selectedPosition = position;
-                ChangeIconDialog.getAdapter(changeIconDialog).notifyDataSetChanged();
-                return;
-            default:
-                LabelManagerDialog labelManagerDialog = (LabelManagerDialog) this.target;
-                Iterator it = LabelManagerDialog.getLabels(labelManagerDialog).iterator();
-                boolean exists = false;
-                // The loop keeps scanning after a match; the result is only whether the label
-                // already exists.
-                while (it.hasNext()) {
-                    if (((String) it.next()).equals(LabelManagerDialog.getAllLabelAdapter(labelManagerDialog).getItem(position))) {
-                        exists = true;
-                    }
-                }
-                // A duplicate is not added and the listener is not called, but the lists below are
-                // still refreshed and saved.
-                if (!exists) {
-                    LabelManagerDialog.getLabels(labelManagerDialog).add((String) LabelManagerDialog.getAllLabelAdapter(labelManagerDialog).getItem(position));
-                    if (LabelManagerDialog.getListener(labelManagerDialog) != null) {
-                        ChangeListener changeListener = LabelManagerDialog.getListener(labelManagerDialog);
-                        List labelList = LabelManagerDialog.getLabels(labelManagerDialog);
-                        // Assumes the listener is an AdEventDispatcher whose target is a
-                        // HomeFragment; anything else throws ClassCastException.
-                        HomeFragment homeFragment = (HomeFragment) ((AdEventDispatcher) changeListener).target;
-                        HomeFragment.setLabels(homeFragment, labelList);
-                        HomeFragment.refreshLabels(homeFragment);
-                    }
-                }
-                LabelManagerDialog.getLabelAdapter(labelManagerDialog).setList(LabelManagerDialog.getLabels(labelManagerDialog));
-                LabelManagerDialog.getLabelAdapter(labelManagerDialog).notifyDataSetChanged();
-                z_2.a().e("title", l_2.d(LabelManagerDialog.getLabels(labelManagerDialog)));
-                // The all-labels adapter now shares the same list object as the chosen labels.
-                LabelManagerDialog.getAllLabelAdapter(labelManagerDialog).list = LabelManagerDialog.getLabels(labelManagerDialog);
-                LabelManagerDialog.getAllLabelAdapter(labelManagerDialog).notifyDataSetChanged();
                 return;
         }
     }

@@ -2,10 +2,7 @@ package flc.ast;
 
 import static flc.ast.Shelf.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J0 and J1: the launcher shows the shelf, one page of books per label, cell 0 adds a book. */
+/** J0 and J1: the launcher shows the shelf, one page of books per label (AddBookTest taps cell 0). */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfTest {
 
@@ -46,7 +43,7 @@ public class ShelfTest {
     }
 
     @Test
-    public void eachLabelHasItsPageAndCellZeroAddsABook() {
+    public void eachLabelHasItsPageOfBooks() {
         put("title", Arrays.asList("All", "Fantasy", "Romance"));
         put("All", Arrays.asList(book(null, null, 0), book("Fantasy", "/a.txt", 1), book("Romance", "/b.txt", 2)));
         put("Fantasy", Arrays.asList(book(null, null, 0), book("Fantasy", "/a.txt", 1)));
@@ -62,9 +59,5 @@ public class ShelfTest {
         RecyclerView fantasy = grid(home, 1);
         assertEquals(2, fantasy.getAdapter().getItemCount());
         assertEquals(View.GONE, cell(fantasy, 1).findViewById(R.id.tvLabel).getVisibility());
-
-        click(cell(fantasy, 0));
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals("flc.ast.activity.AddBookActivity", next.getComponent().getClassName());
     }
 }

@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_NAMES.put(R.layout.activity_add_book, "activity_add_book");
+    LAYOUT_NAMES.put(R.layout.fragment_tool, "fragment_tool");
     LAYOUT_NAMES.put(R.layout.activity_choose_photo, "activity_choose_photo");
     LAYOUT_NAMES.put(R.layout.activity_image_crop, "activity_image_crop");
     LAYOUT_NAMES.put(R.layout.activity_recognize_result, "activity_recognize_result");
@@ -121,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.dialog_manager_book_style: return new flc.ast.databinding.DialogManagerBookStyleBindingImpl(component, view);
       case R.layout.fragment_book: return new flc.ast.databinding.FragmentBookBindingImpl(component, view);
       case R.layout.fragment_home: return new flc.ast.databinding.FragmentHomeBindingImpl(component, view);
+      case R.layout.fragment_tool: return new flc.ast.databinding.FragmentToolBindingImpl(component, view);
       case R.layout.item_local_novel: return new flc.ast.databinding.ItemLocalNovelBindingImpl(component, view);
       case R.layout.item_rv_add_style: return new flc.ast.databinding.ItemRvAddStyleBindingImpl(component, view);
       case R.layout.item_rv_book_style: return new flc.ast.databinding.ItemRvBookStyleBindingImpl(component, view);

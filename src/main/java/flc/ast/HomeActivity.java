@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.ToolFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         mFragments.add(new HomeFragment());
+        mFragments.add(new ToolFragment());
         for (int i = 0; i < mDataBinding.llTabs.getChildCount(); i++) {
             mDataBinding.llTabs.getChildAt(i).setOnClickListener(this);
         }

@@ -23,8 +23,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<>();
 
   static {
+    LAYOUT_NAMES.put(R.layout.activity_char_recognize, "activity_char_recognize");
     LAYOUT_NAMES.put(R.layout.activity_choose_photo, "activity_choose_photo");
     LAYOUT_NAMES.put(R.layout.activity_image_crop, "activity_image_crop");
+    LAYOUT_NAMES.put(R.layout.activity_img_ocr_crop, "activity_img_ocr_crop");
     LAYOUT_NAMES.put(R.layout.activity_recognize_result, "activity_recognize_result");
     LAYOUT_NAMES.put(R.layout.activity_water_mark, "activity_water_mark");
     LAYOUT_NAMES.put(R.layout.item_rv_album_style, "item_rv_album_style");
@@ -73,10 +75,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
+      case R.layout.activity_char_recognize:
+        return new flc.ast.databinding.ActivityCharRecognizeBindingImpl(component, view);
       case R.layout.activity_choose_photo:
         return new flc.ast.databinding.ActivityChoosePhotoBindingImpl(component, view);
       case R.layout.activity_image_crop:
         return new flc.ast.databinding.ActivityImageCropBindingImpl(component, view);
+      case R.layout.activity_img_ocr_crop:
+        return new flc.ast.databinding.ActivityImgOcrCropBindingImpl(component, view);
       case R.layout.activity_recognize_result:
         return new flc.ast.databinding.ActivityRecognizeResultBindingImpl(component, view);
       case R.layout.activity_water_mark:

@@ -12,6 +12,8 @@ import android.graphics.Color;
 
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
+import config.OcrConfig;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +40,13 @@ public class ImgOcrEntry {
             {0x11, 0x11, 0x11, 0x11, 0x11, 0x11, 0x0E}, {0x11, 0x11, 0x11, 0x11, 0x11, 0x0A, 0x04},
             {0x11, 0x11, 0x11, 0x15, 0x15, 0x15, 0x0A}, {0x11, 0x11, 0x0A, 0x04, 0x0A, 0x11, 0x11},
             {0x11, 0x11, 0x11, 0x0A, 0x04, 0x04, 0x04}, {0x1F, 0x01, 0x02, 0x04, 0x08, 0x10, 0x1F}};
+
+    public ImgOcrEntry() {
+    }
+
+    /** The entry with the service's settings; the stand-in reads every picture the same way. */
+    public ImgOcrEntry(OcrConfig config) {
+    }
 
     /** The lines read from the picture; throws with a message when none can be read. */
     public List<OcrRetBean.Word> recognize(Bitmap bitmap) {

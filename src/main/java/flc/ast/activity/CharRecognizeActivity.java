@@ -8,10 +8,11 @@ import androidx.annotation.NonNull;
 
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
-import com.valtaza.imgocr.api.g_2;
+import com.valtaza.imgocr.api.ImgOcrEntry;
 
 import config.OcrConfig;
 import flc.ast.BaseAc;
@@ -48,7 +49,7 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
         OcrConfig ocrConfig = new OcrConfig(12);
         // A static field is assigned here, so code that reads TextFormatUtils.ocrEntry depends on
         // this initData having run first.
-        TextFormatUtils.ocrEntry = new g_2(ocrConfig);
+        TextFormatUtils.ocrEntry = new ImgOcrEntry(ocrConfig);
     }
 
     @Override
@@ -101,11 +102,19 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
             public void onCameraOpened(@NonNull CameraOptions options) {
                 updateOnCameraOpened(options);
             }
+
+            @Override
+            public void onPictureTaken(@NonNull PictureResult result) {
+                // The photo goes to the crop screen once decoded.
+                result.toBitmap(bitmap -> {
+                    if (bitmap != null) ImgOcrCropActivity.start(CharRecognizeActivity.this, bitmap);
+                });
+            }
         });
     }
 
     private void handleAfterGrantedPermission() {
-        RxUtil.create(new CharRecognizeRxCallback(this));
+        RxUtil.create(new CharRecognizeImageCallback(this));
     }
 
     /**

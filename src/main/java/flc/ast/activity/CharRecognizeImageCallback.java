@@ -16,7 +16,7 @@ import java.util.List;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Loads media off the main thread, then shows the first item in ivImage.
+ * Loads media off the main thread, then shows the first item in the album button.
  */
 public final class CharRecognizeImageCallback implements RxUtil.Callback<List<SelectMediaEntity>> {
     public final CharRecognizeActivity activity;
@@ -32,9 +32,9 @@ public final class CharRecognizeImageCallback implements RxUtil.Callback<List<Se
 
     @Override
     public final void accept(List<SelectMediaEntity> list) {
-        // A null or empty list leaves ivImage unchanged. Only the first entry is used.
+        // A null or empty list leaves the album button unchanged. Only the first entry is used.
         if (list != null && list.size() != 0) {
-            Glide.with(this.activity).load(Uri.parse(((SelectMediaEntity) list.get(0)).getUri())).into(((ActivityCharRecognizeBinding) this.activity.mDataBinding).ivImage);
+            Glide.with(this.activity).load(Uri.parse(((SelectMediaEntity) list.get(0)).getUri())).into(((ActivityCharRecognizeBinding) this.activity.mDataBinding).b);
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.bar.TitleBar;
-import com.valtaza.imgocr.ImgOcrRetActivity;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityImgOcrCropBinding;
@@ -83,7 +82,7 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
     public void onBackPressed() {
         // Back is blocked while a scan is running.
         if (mDataBinding.a.isScaning()) {
-            ToastUtils.a(R.string.ocr_recog_is_qurying);
+            ToastUtils.showShort(R.string.ocr_recog_is_qurying);
             return;
         }
         super.onBackPressed();
@@ -171,6 +170,7 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
         // The receiver gets a mutable copy, so recycling the cached bitmap here does not affect
         // it.
         Bitmap bitmapForRet = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        ImgOcrRetActivity.start(this, bitmapForRet, ocrRetText);
+        RecognizeResultActivity.sBitmap = bitmapForRet;
+        startActivity(RecognizeResultActivity.class);
     }
 }

@@ -138,7 +138,7 @@ public class CoreRulesTest {
             {"2", "01110", "10001", "00001", "00010", "00100", "01000", "11111"}};
 
     /** Text printed dark on white in the 5x7 dot font, 3 pixels a dot. */
-    private static Bitmap printed(String... lines) {
+    static Bitmap printed(String... lines) {
         Bitmap bitmap = Bitmap.createBitmap(200, 40 * lines.length, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         for (int l = 0; l < lines.length; l++) {

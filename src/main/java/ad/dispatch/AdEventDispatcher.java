@@ -163,14 +163,6 @@ public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener
         ((PictureSelectActivity) ((SelectPhotoFragment) this.target).getActivity()).goPreview(2, i);
     }
 
-    @Override
-    public final void onIndexSelected(int i) {
-        ToolFragment toolFragment = (ToolFragment) this.target;
-        ((FragmentToolBinding) toolFragment.mDataBinding).ivImage.setImageResource(i);
-        // The chosen resource is also stored under the key "data", in addition to being shown.
-        SPUtil.putInt(toolFragment.mContext, "data", i);
-    }
-
     /**
      * The reward callbacks cast target to RewardAdLoader without checking kind. Events are dropped
      * while no RewardAd exists or before its bridge is set, so a click that comes before the

@@ -155,18 +155,6 @@ public final class CallbackHub implements Lifecycle, Predicate, IReqRetCallback,
         pictureSelectActivity.goPreview(1, position);
     }
 
-    @Override
-    public final void onIndexSelected(int resId) {
-        // Type 20 drives CreateFragment, which keeps the choice under the "data" key.
-        switch (this.isAllowed) {
-            case 20:
-                CreateFragment createFragment = (CreateFragment) this.target;
-                ((FragmentCreateBinding) createFragment.mDataBinding).ivIcon.setImageResource(resId);
-                SPUtil.putInt(createFragment.mContext, "data", resId);
-                return;
-        }
-    }
-
     public final void onStepChanged(AltimeterStep altimeterStep) {
         // Any step other than these three leaves the image as it is.
         if (altimeterStep == AltimeterStep.GROUND) {

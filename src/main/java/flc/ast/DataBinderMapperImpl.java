@@ -24,9 +24,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_NAMES.put(R.layout.activity_add_book, "activity_add_book");
+    LAYOUT_NAMES.put(R.layout.fragment_create, "fragment_create");
     LAYOUT_NAMES.put(R.layout.fragment_tool, "fragment_tool");
+    LAYOUT_NAMES.put(R.layout.activity_char_recognize, "activity_char_recognize");
     LAYOUT_NAMES.put(R.layout.activity_choose_photo, "activity_choose_photo");
     LAYOUT_NAMES.put(R.layout.activity_image_crop, "activity_image_crop");
+    LAYOUT_NAMES.put(R.layout.activity_img_ocr_crop, "activity_img_ocr_crop");
     LAYOUT_NAMES.put(R.layout.activity_recognize_result, "activity_recognize_result");
     LAYOUT_NAMES.put(R.layout.activity_water_mark, "activity_water_mark");
     LAYOUT_NAMES.put(R.layout.item_rv_album_style, "item_rv_album_style");
@@ -96,10 +99,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     switch (layoutId) {
       case R.layout.activity_add_book: return new flc.ast.databinding.ActivityAddBookBindingImpl(component, view);
+      case R.layout.activity_char_recognize:
+        return new flc.ast.databinding.ActivityCharRecognizeBindingImpl(component, view);
       case R.layout.activity_choose_photo:
         return new flc.ast.databinding.ActivityChoosePhotoBindingImpl(component, view);
       case R.layout.activity_image_crop:
         return new flc.ast.databinding.ActivityImageCropBindingImpl(component, view);
+      case R.layout.activity_img_ocr_crop:
+        return new flc.ast.databinding.ActivityImgOcrCropBindingImpl(component, view);
       case R.layout.activity_recognize_result:
         return new flc.ast.databinding.ActivityRecognizeResultBindingImpl(component, view);
       case R.layout.activity_water_mark:
@@ -122,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.dialog_manager_book_style: return new flc.ast.databinding.DialogManagerBookStyleBindingImpl(component, view);
       case R.layout.fragment_book: return new flc.ast.databinding.FragmentBookBindingImpl(component, view);
       case R.layout.fragment_home: return new flc.ast.databinding.FragmentHomeBindingImpl(component, view);
+      case R.layout.fragment_create: return new flc.ast.databinding.FragmentCreateBindingImpl(component, view);
       case R.layout.fragment_tool: return new flc.ast.databinding.FragmentToolBindingImpl(component, view);
       case R.layout.item_local_novel: return new flc.ast.databinding.ItemLocalNovelBindingImpl(component, view);
       case R.layout.item_rv_add_style: return new flc.ast.databinding.ItemRvAddStyleBindingImpl(component, view);

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.CreateFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.ToolFragment;
 
@@ -30,6 +31,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         mFragments.add(new HomeFragment());
+        mFragments.add(new CreateFragment());
         mFragments.add(new ToolFragment());
         for (int i = 0; i < mDataBinding.llTabs.getChildCount(); i++) {
             mDataBinding.llTabs.getChildAt(i).setOnClickListener(this);

@@ -10,9 +10,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.valtaza.bitai.lib.model.AiChatDialog;
 
@@ -38,12 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
     private final long timeout = AiChatDialog.sTimeoutMillis;
-    private AppCompatActivity host;
+    private HomeActivity host;
 
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Shelf.clearStorage();
+        host = Shelf.home();
+        click(((ViewGroup) host.findViewById(R.id.llTabs)).getChildAt(1));
     }
 
     @After
@@ -52,13 +54,10 @@ public class ArticleTest {
         AiChatDialog.sTimeoutMillis = timeout;
     }
 
-    /** The dialog wired as CreateFragment wires it. */
+    /** The Create tab's article button opens the dialog. */
     private ArticleDialog openDialog() {
-        ArticleDialog dialog = new ArticleDialog(host);
-        dialog.setListener((theme, lengthPos) -> ArticleDetailActivity.start(host, theme, lengthPos));
-        dialog.show();
-        idle();
-        return dialog;
+        click(host.findViewById(R.id.ivArticle));
+        return (ArticleDialog) ShadowDialog.getLatestDialog();
     }
 
     private ArticleDetailActivity startedDetail() {

@@ -4,6 +4,8 @@ import static flc.ast.Shelf.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the header icon chosen on the shelf is kept under "data" and shown after a restart. */
+/**
+ * J6: the header icon chosen on the shelf is kept under "data" and shown after a restart; every
+ * tab shows the one chosen last.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IconTest {
 
@@ -43,5 +48,34 @@ public class IconTest {
         assertEquals(R.drawable.icon_8, icon(home));
 
         assertEquals(R.drawable.icon_8, icon(home()));
+    }
+
+    private static int tabIcon(HomeActivity home, int tab, int id) {
+        View page = home.getSupportFragmentManager().getFragments().get(tab).getView();
+        return shadowOf(((ImageView) page.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void iconChosenOnOneTabShowsOnTheOthers() {
+        HomeActivity home = home();
+        ViewGroup tabs = home.findViewById(R.id.llTabs);
+        click(tabs.getChildAt(1));
+        View create = home.getSupportFragmentManager().getFragments().get(1).getView();
+        click(create.findViewById(R.id.ivIcon));
+        click(cell((RecyclerView) dialogView(R.id.rvList), 2));
+        click(dialogView(R.id.ivConfirm));
+        assertEquals(R.drawable.icon_3, tabIcon(home, 1, R.id.ivIcon));
+
+        click(tabs.getChildAt(2));
+        assertEquals(R.drawable.icon_3, tabIcon(home, 2, R.id.ivImage));
+        click(home.findViewById(R.id.ivImage));
+        click(cell((RecyclerView) dialogView(R.id.rvList), 4));
+        click(dialogView(R.id.ivConfirm));
+        assertEquals(R.drawable.icon_5, tabIcon(home, 2, R.id.ivImage));
+
+        click(tabs.getChildAt(0));
+        assertEquals(R.drawable.icon_5, icon(home));
+        click(tabs.getChildAt(1));
+        assertEquals(R.drawable.icon_5, tabIcon(home, 1, R.id.ivIcon));
     }
 }

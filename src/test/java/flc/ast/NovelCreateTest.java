@@ -1,75 +1,85 @@
 package flc.ast;
 
+import static flc.ast.Shelf.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.TimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import bean.NovelBean;
 import flc.ast.dialog.NovelTitleDialog;
-import flc.ast.fragment.AddNovelListener;
 
-/** J7: a novel is added through NovelTitleDialog and CreateFragment's handler. */
+/** J7: the Create tab lists the stored novels, and its add button adds one through NovelTitleDialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelCreateTest {
-    private final List<NovelBean> novels = new ArrayList<>();
-    private int refreshed;
-    private NovelTitleDialog dialog;
 
     @Before
     public void setUp() {
-        SPUtils.getInstance().clear();
-        NovelTests.resetClickGuard();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        dialog = new NovelTitleDialog(activity);
-        dialog.setListener(new AddNovelListener(dialog, novels, () -> refreshed++));
-        dialog.show();
+        Shelf.clearStorage();
     }
 
-    private void confirm(String name, String intro) {
+    private static HomeActivity createTab() {
+        HomeActivity home = Shelf.home();
+        click(((ViewGroup) home.findViewById(R.id.llTabs)).getChildAt(1));
+        return home;
+    }
+
+    private static NovelTitleDialog add(HomeActivity home, String name, String intro) {
+        click(home.findViewById(R.id.ivAdd));
+        NovelTitleDialog dialog = (NovelTitleDialog) ShadowDialog.getLatestDialog();
         dialog.mDataBinding.titleInput.setText(name);
         dialog.mDataBinding.contentInput.setText(intro);
-        dialog.mDataBinding.confirm.performClick();
-        ShadowLooper.idleMainLooper();
+        click(dialog.mDataBinding.confirm);
+        return dialog;
     }
 
     @Test
-    public void addsTheNovelAndClosesTheDialog() {
-        confirm("Sea", "A long voyage");
+    public void addsTheNovelToTheList() {
+        HomeActivity home = createTab();
+        String today = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd");
+        assertTrue(((TextView) home.findViewById(R.id.tvDate)).getText().toString().startsWith(today + " "));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.emptyView).getVisibility());
+
+        NovelTitleDialog dialog = add(home, "Sea", "A long voyage");
         assertEquals("3/9", dialog.mDataBinding.tvTitleCount.getText().toString());
         assertEquals("13/200", dialog.mDataBinding.tvContentCount.getText().toString());
+        assertFalse(dialog.isShowing());
         List<NovelBean> stored = NovelTests.stored("novel");
         assertEquals(1, stored.size());
-        assertEquals("Sea", stored.get(0).title);
         assertEquals("A long voyage", stored.get(0).content);
-        assertEquals(1, refreshed);
-        assertFalse(dialog.isShowing());
+        RecyclerView list = home.findViewById(R.id.rvNovel);
+        assertEquals(View.GONE, home.findViewById(R.id.emptyView).getVisibility());
+        assertEquals("Sea", ((TextView) Shelf.cell(list, 0).findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test
     public void refusesANameTakenOrEmpty() {
-        novels.add(new NovelBean("Sea", "first", 1));
-        confirm("Sea", "second");
-        assertEquals("A novel of that name exists already", NovelTests.toast());
-        assertEquals(1, novels.size());
-        assertEquals("", SPUtils.getInstance().getString("novel"));
+        NovelTests.store("novel", Collections.singletonList(new NovelBean("Sea", "first", 1)));
+        HomeActivity home = createTab();
+        NovelTitleDialog dialog = add(home, "Sea", "second");
+        assertEquals("A novel of that name exists already", Shelf.toast());
+        assertEquals(1, NovelTests.stored("novel").size());
 
-        confirm("", "an intro without a name");
-        assertEquals("Enter a name and an intro", NovelTests.toast());
-        assertEquals(0, refreshed);
+        dialog.mDataBinding.titleInput.setText("");
+        click(dialog.mDataBinding.confirm);
+        assertEquals("Enter a name and an intro", Shelf.toast());
         assertTrue(dialog.isShowing());
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rvNovel)).getAdapter().getItemCount());
     }
 }

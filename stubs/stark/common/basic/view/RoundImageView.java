@@ -1,4 +1,4 @@
-/* Stand-in for the maker's image view with rounded corners (stark.common, not served). */
+/* Stand-in for the maker's round-cornered image view (stark.common, not served). */
 package stark.common.basic.view;
 
 import android.content.Context;
@@ -11,6 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class RoundImageView extends AppCompatImageView {
+
+    public RoundImageView(Context context) {
+        this(context, null);
+    }
 
     public RoundImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);

@@ -15,20 +15,19 @@ import java.util.List;
  * the fragment's list, stores the list under "novel", reloads the fragment and closes the dialog.
  */
 public final class AddNovelListener implements ResultListener {
+    public final CreateFragment fragment;
     public final NovelTitleDialog dialog;
-    public final List<NovelBean> novelBeans;
-    public final Runnable refresh;
 
-    public AddNovelListener(NovelTitleDialog dialog, List<NovelBean> novelBeans, Runnable refresh) {
+    public AddNovelListener(CreateFragment fragment, NovelTitleDialog dialog) {
+        this.fragment = fragment;
         this.dialog = dialog;
-        this.novelBeans = novelBeans;
-        this.refresh = refresh;
     }
 
     @Override
     public void onResult2(String result, String result2) {
         // Titles must be unique. Any exact match stops the save, shows a message and leaves the
         // dialog open.
+        List<NovelBean> novelBeans = CreateFragment.getNovelBeans(fragment);
         for (NovelBean bean : novelBeans) {
             if (result.equals(bean.title)) {
                 ToastUtils.showShort(2131821335);
@@ -40,7 +39,7 @@ public final class AddNovelListener implements ResultListener {
         // the dialog dismissed.
         SPUtils.getInstance().put("novel", GsonUtils.toJson(novelBeans));
         ToastUtils.showShort(2131820574);
-        refresh.run();
+        CreateFragment.refreshCreateData(fragment);
         dialog.dismiss();
     }
 }

@@ -15,9 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import app.callbacks.TypedCallbackHolder;
-import app.dispatch.TaskDispatcher;
-import app.translate.CallbackHub;
+import flc.ast.activity.ArticleDetailActivity;
 import flc.ast.activity.NovelListActivity;
 import flc.ast.adapter.CreateAdapter;
 import flc.ast.databinding.FragmentCreateBinding;
@@ -29,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import time.TimeFormatter;
 import bean.NovelBean;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -145,10 +142,9 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
         // saved.
         int iconResId = SPUtil.getInt(mContext, "data", 2131230983);
         mDataBinding.ivIcon.setImageResource(iconResId);
-        TimeFormatter formatter = TimeUtils.a;
         // The date part uses the pattern year/month/day, with a four-digit year. The TimeUtils.a
         // text follows after a space.
-        mDataBinding.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd") + " " + TimeUtils.a(new Date()));
+        mDataBinding.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd") + " " + TimeUtils.getUSWeek(new Date()));
     }
 
     private void getCreateData() {
@@ -170,21 +166,24 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
 
     private void showChooseIconDialog() {
         ChangeIconDialog mChooseIconDialog = new ChangeIconDialog(mContext);
-        // Each dialog gets a wrapper holding this fragment and an int. The title dialog's wrapper
-        // also holds that dialog.
-        mChooseIconDialog.setListener(new CallbackHub(this, 20));
+        // The chosen icon is shown and kept under "data". The title dialog's handler holds this
+        // fragment and that dialog.
+        mChooseIconDialog.setListener(resId -> {
+            mDataBinding.ivIcon.setImageResource(resId);
+            SPUtil.putInt(mContext, "data", resId);
+        });
         mChooseIconDialog.show();
     }
 
     private void showAddTitleDialog() {
         NovelTitleDialog mNovelTitleDialog = new NovelTitleDialog(mContext);
-        mNovelTitleDialog.setListener(new TaskDispatcher(this, mNovelTitleDialog, 14));
+        mNovelTitleDialog.setListener(new AddNovelListener(this, mNovelTitleDialog));
         mNovelTitleDialog.show();
     }
 
     private void showArticleDialog() {
         ArticleDialog mArticleDialog = new ArticleDialog(mContext);
-        mArticleDialog.setListener(new TypedCallbackHolder(this, 21));
+        mArticleDialog.setListener((theme, lengthPos) -> ArticleDetailActivity.start(mContext, theme, lengthPos));
         mArticleDialog.show();
     }
 }

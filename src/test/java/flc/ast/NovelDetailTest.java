@@ -1,6 +1,6 @@
 package flc.ast;
 
-import static flc.ast.NovelTests.click;
+import static flc.ast.Shelf.click;
 import static flc.ast.NovelTests.stored;
 import static flc.ast.NovelTests.store;
 import static org.junit.Assert.assertEquals;
@@ -45,7 +45,6 @@ public class NovelDetailTest {
     @Before
     public void setUp() {
         SPUtils.getInstance().clear();
-        NovelTests.resetClickGuard();
         store("A", Arrays.asList(new NovelBean("one", "1", 1), new NovelBean("two", "2", 2)));
         NovelDetailActivity.sNovelBean = new NovelBean("A", "intro", 100);
         NovelDetailActivity.sNovelBeanDetail = null;
@@ -92,7 +91,7 @@ public class NovelDetailTest {
         assertEquals("hello world", saved.content);
         assertEquals(24, saved.textSize);
         assertEquals(Color.parseColor("#3A52BD"), saved.textColor);
-        assertEquals("Saved", NovelTests.toast());
+        assertEquals("Saved", Shelf.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
@@ -112,7 +111,7 @@ public class NovelDetailTest {
 
         activity.mDataBinding.b.setText("no body");
         click(activity.mDataBinding.g);
-        assertEquals("Enter a title and some text", NovelTests.toast());
+        assertEquals("Enter a title and some text", Shelf.toast());
         assertEquals(2, stored("A").size());
         assertFalse(activity.isFinishing());
     }

@@ -1,6 +1,6 @@
 package flc.ast;
 
-import static flc.ast.NovelTests.click;
+import static flc.ast.Shelf.click;
 import static flc.ast.NovelTests.stored;
 import static flc.ast.NovelTests.store;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,11 +47,13 @@ public class NovelListTest {
     @Before
     public void setUp() {
         SPUtils.getInstance().clear();
-        NovelTests.resetClickGuard();
         store("novel", Arrays.asList(new NovelBean("A", "intro", 100), new NovelBean("B", "other", 200)));
         store("A", Arrays.asList(new NovelBean("one", "1", 1), new NovelBean("two", "2", 2), new NovelBean("three", "3", 3)));
-        NovelListActivity.sNovelBean = new NovelBean("A", "intro", 100);
-        activity = Robolectric.buildActivity(NovelListActivity.class).setup().get();
+        // A tapped novel of the Create tab opens its entries.
+        HomeActivity home = Shelf.home();
+        click(((ViewGroup) home.findViewById(R.id.llTabs)).getChildAt(1));
+        click(Shelf.cell(home.findViewById(R.id.rvNovel), 0));
+        activity = Shelf.next(home, NovelListActivity.class);
     }
 
     private List<String> shown() {
@@ -103,7 +106,7 @@ public class NovelListTest {
         click(((DeleteNovelDialog) latestDialog()).mDataBinding.confirm);
         assertEquals(Arrays.asList("one", "three"), titles(stored("A")));
         assertEquals(Arrays.asList("three", "one"), shown());
-        assertEquals("Deleted", NovelTests.toast());
+        assertEquals("Deleted", Shelf.toast());
 
         click(activity.mDataBinding.b);
         click(((NovelSetDialog) latestDialog()).mDataBinding.sort);

@@ -24,58 +24,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUT_NAMES.put(R.layout.activity_add_book, "activity_add_book");
-    LAYOUT_NAMES.put(R.layout.fragment_create, "fragment_create");
-    LAYOUT_NAMES.put(R.layout.fragment_tool, "fragment_tool");
+    LAYOUT_NAMES.put(R.layout.activity_article_detail, "activity_article_detail");
     LAYOUT_NAMES.put(R.layout.activity_char_recognize, "activity_char_recognize");
     LAYOUT_NAMES.put(R.layout.activity_choose_photo, "activity_choose_photo");
+    LAYOUT_NAMES.put(R.layout.activity_compass, "activity_compass");
+    LAYOUT_NAMES.put(R.layout.activity_compress, "activity_compress");
+    LAYOUT_NAMES.put(R.layout.activity_compress_file, "activity_compress_file");
+    LAYOUT_NAMES.put(R.layout.activity_decompress_file, "activity_decompress_file");
+    LAYOUT_NAMES.put(R.layout.activity_home, "activity_home");
     LAYOUT_NAMES.put(R.layout.activity_image_crop, "activity_image_crop");
     LAYOUT_NAMES.put(R.layout.activity_img_ocr_crop, "activity_img_ocr_crop");
+    LAYOUT_NAMES.put(R.layout.activity_local_novel, "activity_local_novel");
+    LAYOUT_NAMES.put(R.layout.activity_novel_detail, "activity_novel_detail");
+    LAYOUT_NAMES.put(R.layout.activity_novel_list, "activity_novel_list");
+    LAYOUT_NAMES.put(R.layout.activity_read_record, "activity_read_record");
     LAYOUT_NAMES.put(R.layout.activity_recognize_result, "activity_recognize_result");
     LAYOUT_NAMES.put(R.layout.activity_water_mark, "activity_water_mark");
-    LAYOUT_NAMES.put(R.layout.item_rv_album_style, "item_rv_album_style");
-    LAYOUT_NAMES.put(R.layout.item_rv_water_mark_style, "item_rv_water_mark_style");
-    LAYOUT_NAMES.put(R.layout.activity_article_detail, "activity_article_detail");
-    LAYOUT_NAMES.put(R.layout.activity_home, "activity_home");
-    LAYOUT_NAMES.put(R.layout.activity_read_record, "activity_read_record");
+    LAYOUT_NAMES.put(R.layout.activity_zoom, "activity_zoom");
     LAYOUT_NAMES.put(R.layout.dialog_article_style, "dialog_article_style");
+    LAYOUT_NAMES.put(R.layout.dialog_audio_style, "dialog_audio_style");
     LAYOUT_NAMES.put(R.layout.dialog_book_detail_style, "dialog_book_detail_style");
     LAYOUT_NAMES.put(R.layout.dialog_change_icon_style, "dialog_change_icon_style");
     LAYOUT_NAMES.put(R.layout.dialog_choose_cover_style, "dialog_choose_cover_style");
     LAYOUT_NAMES.put(R.layout.dialog_choose_label_style, "dialog_choose_label_style");
     LAYOUT_NAMES.put(R.layout.dialog_delete_label_style, "dialog_delete_label_style");
+    LAYOUT_NAMES.put(R.layout.dialog_edit_style, "dialog_edit_style");
     LAYOUT_NAMES.put(R.layout.dialog_label_manager_style, "dialog_label_manager_style");
     LAYOUT_NAMES.put(R.layout.dialog_manager_book_style, "dialog_manager_book_style");
-    LAYOUT_NAMES.put(R.layout.fragment_book, "fragment_book");
-    LAYOUT_NAMES.put(R.layout.fragment_home, "fragment_home");
-    LAYOUT_NAMES.put(R.layout.item_local_novel, "item_local_novel");
-    LAYOUT_NAMES.put(R.layout.item_rv_add_style, "item_rv_add_style");
-    LAYOUT_NAMES.put(R.layout.item_rv_book_style, "item_rv_book_style");
-    LAYOUT_NAMES.put(R.layout.item_rv_cover_style, "item_rv_cover_style");
-    LAYOUT_NAMES.put(R.layout.item_rv_icon_style, "item_rv_icon_style");
-    LAYOUT_NAMES.put(R.layout.item_rv_label_style, "item_rv_label_style");
-    LAYOUT_NAMES.put(R.layout.item_rv_length_style, "item_rv_length_style");
-    LAYOUT_NAMES.put(R.layout.item_rv_read_record_style, "item_rv_read_record_style");
-    LAYOUT_NAMES.put(R.layout.layout_home_tab, "layout_home_tab");
-    LAYOUT_NAMES.put(R.layout.activity_novel_detail, "activity_novel_detail");
-    LAYOUT_NAMES.put(R.layout.activity_novel_list, "activity_novel_list");
-    LAYOUT_NAMES.put(R.layout.dialog_audio_style, "dialog_audio_style");
-    LAYOUT_NAMES.put(R.layout.dialog_edit_style, "dialog_edit_style");
     LAYOUT_NAMES.put(R.layout.dialog_novel_delete_style, "dialog_novel_delete_style");
     LAYOUT_NAMES.put(R.layout.dialog_novel_set_style, "dialog_novel_set_style");
     LAYOUT_NAMES.put(R.layout.dialog_novel_title_set_style, "dialog_novel_title_set_style");
     LAYOUT_NAMES.put(R.layout.dialog_novel_title_style, "dialog_novel_title_style");
     LAYOUT_NAMES.put(R.layout.dialog_rank_style, "dialog_rank_style");
     LAYOUT_NAMES.put(R.layout.dialog_text_set_style, "dialog_text_set_style");
-    LAYOUT_NAMES.put(R.layout.item_rv_color_style, "item_rv_color_style");
-    LAYOUT_NAMES.put(R.layout.item_rv_novel_style, "item_rv_novel_style");
-    LAYOUT_NAMES.put(R.layout.activity_compass, "activity_compass");
-    LAYOUT_NAMES.put(R.layout.activity_compress, "activity_compress");
-    LAYOUT_NAMES.put(R.layout.activity_compress_file, "activity_compress_file");
-    LAYOUT_NAMES.put(R.layout.activity_decompress_file, "activity_decompress_file");
-    LAYOUT_NAMES.put(R.layout.activity_local_novel, "activity_local_novel");
-    LAYOUT_NAMES.put(R.layout.activity_zoom, "activity_zoom");
+    LAYOUT_NAMES.put(R.layout.fragment_book, "fragment_book");
+    LAYOUT_NAMES.put(R.layout.fragment_create, "fragment_create");
+    LAYOUT_NAMES.put(R.layout.fragment_home, "fragment_home");
     LAYOUT_NAMES.put(R.layout.fragment_tab, "fragment_tab");
+    LAYOUT_NAMES.put(R.layout.fragment_tool, "fragment_tool");
+    LAYOUT_NAMES.put(R.layout.item_local_novel, "item_local_novel");
+    LAYOUT_NAMES.put(R.layout.item_rv_add_style, "item_rv_add_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_album_style, "item_rv_album_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_book_style, "item_rv_book_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_color_style, "item_rv_color_style");
     LAYOUT_NAMES.put(R.layout.item_rv_compress_text, "item_rv_compress_text");
+    LAYOUT_NAMES.put(R.layout.item_rv_cover_style, "item_rv_cover_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_icon_style, "item_rv_icon_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_label_style, "item_rv_label_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_length_style, "item_rv_length_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_novel_style, "item_rv_novel_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_read_record_style, "item_rv_read_record_style");
+    LAYOUT_NAMES.put(R.layout.item_rv_water_mark_style, "item_rv_water_mark_style");
+    LAYOUT_NAMES.put(R.layout.layout_home_tab, "layout_home_tab");
   }
 
   static {
@@ -98,74 +98,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
     switch (layoutId) {
-      case R.layout.activity_add_book: return new flc.ast.databinding.ActivityAddBookBindingImpl(component, view);
-      case R.layout.activity_char_recognize:
-        return new flc.ast.databinding.ActivityCharRecognizeBindingImpl(component, view);
-      case R.layout.activity_choose_photo:
-        return new flc.ast.databinding.ActivityChoosePhotoBindingImpl(component, view);
-      case R.layout.activity_image_crop:
-        return new flc.ast.databinding.ActivityImageCropBindingImpl(component, view);
-      case R.layout.activity_img_ocr_crop:
-        return new flc.ast.databinding.ActivityImgOcrCropBindingImpl(component, view);
-      case R.layout.activity_recognize_result:
-        return new flc.ast.databinding.ActivityRecognizeResultBindingImpl(component, view);
-      case R.layout.activity_water_mark:
-        return new flc.ast.databinding.ActivityWaterMarkBindingImpl(component, view);
-      case R.layout.item_rv_album_style:
-        return new flc.ast.databinding.ItemRvAlbumStyleBindingImpl(component, view);
-      case R.layout.item_rv_water_mark_style:
-        return new flc.ast.databinding.ItemRvWaterMarkStyleBindingImpl(component, view);
-      case R.layout.activity_article_detail: return new flc.ast.databinding.ActivityArticleDetailBindingImpl(component, view);
-      case R.layout.activity_home: return new flc.ast.databinding.ActivityHomeBindingImpl(component, view);
-      case R.layout.activity_local_novel: return new flc.ast.databinding.ActivityLocalNovelBindingImpl(component, view);
-      case R.layout.activity_read_record: return new flc.ast.databinding.ActivityReadRecordBindingImpl(component, view);
-      case R.layout.dialog_article_style: return new flc.ast.databinding.DialogArticleStyleBindingImpl(component, view);
-      case R.layout.dialog_book_detail_style: return new flc.ast.databinding.DialogBookDetailStyleBindingImpl(component, view);
-      case R.layout.dialog_change_icon_style: return new flc.ast.databinding.DialogChangeIconStyleBindingImpl(component, view);
-      case R.layout.dialog_choose_cover_style: return new flc.ast.databinding.DialogChooseCoverStyleBindingImpl(component, view);
-      case R.layout.dialog_choose_label_style: return new flc.ast.databinding.DialogChooseLabelStyleBindingImpl(component, view);
-      case R.layout.dialog_delete_label_style: return new flc.ast.databinding.DialogDeleteLabelStyleBindingImpl(component, view);
-      case R.layout.dialog_label_manager_style: return new flc.ast.databinding.DialogLabelManagerStyleBindingImpl(component, view);
-      case R.layout.dialog_manager_book_style: return new flc.ast.databinding.DialogManagerBookStyleBindingImpl(component, view);
-      case R.layout.fragment_book: return new flc.ast.databinding.FragmentBookBindingImpl(component, view);
-      case R.layout.fragment_home: return new flc.ast.databinding.FragmentHomeBindingImpl(component, view);
-      case R.layout.fragment_create: return new flc.ast.databinding.FragmentCreateBindingImpl(component, view);
-      case R.layout.fragment_tool: return new flc.ast.databinding.FragmentToolBindingImpl(component, view);
-      case R.layout.item_local_novel: return new flc.ast.databinding.ItemLocalNovelBindingImpl(component, view);
-      case R.layout.item_rv_add_style: return new flc.ast.databinding.ItemRvAddStyleBindingImpl(component, view);
-      case R.layout.item_rv_book_style: return new flc.ast.databinding.ItemRvBookStyleBindingImpl(component, view);
-      case R.layout.item_rv_cover_style: return new flc.ast.databinding.ItemRvCoverStyleBindingImpl(component, view);
-      case R.layout.item_rv_icon_style: return new flc.ast.databinding.ItemRvIconStyleBindingImpl(component, view);
-      case R.layout.item_rv_label_style: return new flc.ast.databinding.ItemRvLabelStyleBindingImpl(component, view);
-      case R.layout.item_rv_length_style: return new flc.ast.databinding.ItemRvLengthStyleBindingImpl(component, view);
-      case R.layout.item_rv_read_record_style: return new flc.ast.databinding.ItemRvReadRecordStyleBindingImpl(component, view);
-      case R.layout.layout_home_tab: return new flc.ast.databinding.LayoutHomeTabBindingImpl(component, view);
+      case R.layout.activity_add_book: return new ActivityAddBookBindingImpl(component, view);
+      case R.layout.activity_article_detail: return new ActivityArticleDetailBindingImpl(component, view);
+      case R.layout.activity_char_recognize: return new ActivityCharRecognizeBindingImpl(component, view);
+      case R.layout.activity_choose_photo: return new ActivityChoosePhotoBindingImpl(component, view);
+      case R.layout.activity_compass: return new ActivityCompassBindingImpl(component, view);
+      case R.layout.activity_compress: return new ActivityCompressBindingImpl(component, view);
+      case R.layout.activity_compress_file: return new ActivityCompressFileBindingImpl(component, view);
+      case R.layout.activity_decompress_file: return new ActivityDecompressFileBindingImpl(component, view);
+      case R.layout.activity_home: return new ActivityHomeBindingImpl(component, view);
+      case R.layout.activity_image_crop: return new ActivityImageCropBindingImpl(component, view);
+      case R.layout.activity_img_ocr_crop: return new ActivityImgOcrCropBindingImpl(component, view);
+      case R.layout.activity_local_novel: return new ActivityLocalNovelBindingImpl(component, view);
       case R.layout.activity_novel_detail: return new ActivityNovelDetailBindingImpl(component, view);
       case R.layout.activity_novel_list: return new ActivityNovelListBindingImpl(component, view);
+      case R.layout.activity_read_record: return new ActivityReadRecordBindingImpl(component, view);
+      case R.layout.activity_recognize_result: return new ActivityRecognizeResultBindingImpl(component, view);
+      case R.layout.activity_water_mark: return new ActivityWaterMarkBindingImpl(component, view);
+      case R.layout.activity_zoom: return new ActivityZoomBindingImpl(component, view);
+      case R.layout.dialog_article_style: return new DialogArticleStyleBindingImpl(component, view);
       case R.layout.dialog_audio_style: return new DialogAudioStyleBindingImpl(component, view);
+      case R.layout.dialog_book_detail_style: return new DialogBookDetailStyleBindingImpl(component, view);
+      case R.layout.dialog_change_icon_style: return new DialogChangeIconStyleBindingImpl(component, view);
+      case R.layout.dialog_choose_cover_style: return new DialogChooseCoverStyleBindingImpl(component, view);
+      case R.layout.dialog_choose_label_style: return new DialogChooseLabelStyleBindingImpl(component, view);
+      case R.layout.dialog_delete_label_style: return new DialogDeleteLabelStyleBindingImpl(component, view);
       case R.layout.dialog_edit_style: return new DialogEditStyleBindingImpl(component, view);
+      case R.layout.dialog_label_manager_style: return new DialogLabelManagerStyleBindingImpl(component, view);
+      case R.layout.dialog_manager_book_style: return new DialogManagerBookStyleBindingImpl(component, view);
       case R.layout.dialog_novel_delete_style: return new DialogNovelDeleteStyleBindingImpl(component, view);
       case R.layout.dialog_novel_set_style: return new DialogNovelSetStyleBindingImpl(component, view);
       case R.layout.dialog_novel_title_set_style: return new DialogNovelTitleSetStyleBindingImpl(component, view);
       case R.layout.dialog_novel_title_style: return new DialogNovelTitleStyleBindingImpl(component, view);
       case R.layout.dialog_rank_style: return new DialogRankStyleBindingImpl(component, view);
       case R.layout.dialog_text_set_style: return new DialogTextSetStyleBindingImpl(component, view);
+      case R.layout.fragment_book: return new FragmentBookBindingImpl(component, view);
+      case R.layout.fragment_create: return new FragmentCreateBindingImpl(component, view);
+      case R.layout.fragment_home: return new FragmentHomeBindingImpl(component, view);
+      case R.layout.fragment_tab: return new FragmentTabBindingImpl(component, view);
+      case R.layout.fragment_tool: return new FragmentToolBindingImpl(component, view);
+      case R.layout.item_local_novel: return new ItemLocalNovelBindingImpl(component, view);
+      case R.layout.item_rv_add_style: return new ItemRvAddStyleBindingImpl(component, view);
+      case R.layout.item_rv_album_style: return new ItemRvAlbumStyleBindingImpl(component, view);
+      case R.layout.item_rv_book_style: return new ItemRvBookStyleBindingImpl(component, view);
       case R.layout.item_rv_color_style: return new ItemRvColorStyleBindingImpl(component, view);
+      case R.layout.item_rv_compress_text: return new ItemRvCompressTextBindingImpl(component, view);
+      case R.layout.item_rv_cover_style: return new ItemRvCoverStyleBindingImpl(component, view);
+      case R.layout.item_rv_icon_style: return new ItemRvIconStyleBindingImpl(component, view);
+      case R.layout.item_rv_label_style: return new ItemRvLabelStyleBindingImpl(component, view);
+      case R.layout.item_rv_length_style: return new ItemRvLengthStyleBindingImpl(component, view);
       case R.layout.item_rv_novel_style: return new ItemRvNovelStyleBindingImpl(component, view);
-      case R.layout.activity_compass:
-        return new flc.ast.databinding.ActivityCompassBindingImpl(component, view);
-      case R.layout.activity_compress:
-        return new flc.ast.databinding.ActivityCompressBindingImpl(component, view);
-      case R.layout.activity_compress_file:
-        return new flc.ast.databinding.ActivityCompressFileBindingImpl(component, view);
-      case R.layout.activity_decompress_file:
-        return new flc.ast.databinding.ActivityDecompressFileBindingImpl(component, view);
-      case R.layout.activity_zoom:
-        return new flc.ast.databinding.ActivityZoomBindingImpl(component, view);
-      case R.layout.fragment_tab:
-        return new flc.ast.databinding.FragmentTabBindingImpl(component, view);
-      case R.layout.item_rv_compress_text:
-        return new flc.ast.databinding.ItemRvCompressTextBindingImpl(component, view);
+      case R.layout.item_rv_read_record_style: return new ItemRvReadRecordStyleBindingImpl(component, view);
+      case R.layout.item_rv_water_mark_style: return new ItemRvWaterMarkStyleBindingImpl(component, view);
+      case R.layout.layout_home_tab: return new LayoutHomeTabBindingImpl(component, view);
       default:
         return null;
     }

@@ -14,25 +14,12 @@ import java.util.zip.ZipOutputStream;
 public class ZipHelper {
 
     /**
-     * Adds file under rootPath ("" for the top of the archive, else ending in "/"). A folder is
-     * added with everything in it. A file that can't be read throws.
+     * Adds the file under rootPath ("" for the top of the archive, else ending in "/"). A file that
+     * can't be read throws.
      */
     public static void zipFile(File file, ZipOutputStream zos, String rootPath) throws IOException {
-        String entryName = rootPath + file.getName();
-        if (file.isDirectory()) {
-            File[] children = file.listFiles();
-            if (children == null || children.length == 0) {
-                zos.putNextEntry(new ZipEntry(entryName + "/"));
-                zos.closeEntry();
-                return;
-            }
-            for (File child : children) {
-                zipFile(child, zos, entryName + "/");
-            }
-            return;
-        }
         try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
-            zos.putNextEntry(new ZipEntry(entryName));
+            zos.putNextEntry(new ZipEntry(rootPath + file.getName()));
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) != -1) {

@@ -8,7 +8,4 @@ public interface OnTitleBarListener {
 
     default void onTitleClick(View view) {
     }
-
-    default void onRightClick(View view) {
-    }
 }

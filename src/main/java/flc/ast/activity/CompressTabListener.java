@@ -22,9 +22,9 @@ public final class CompressTabListener implements TabLayout.OnTabSelectedListene
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         // Assumes every tab has a custom view containing R.id.tvTabTitle; otherwise this throws. A
-        // selected tab gets the lvljbatq03 background and white text.
+        // selected tab gets the dc_item_style1 background and white text.
         TextView textView = (TextView) ((ActivityCompressBinding) this.activity.mDataBinding).tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle);
-        textView.setBackgroundResource(R.drawable.lvljbatq03);
+        textView.setBackgroundResource(R.drawable.dc_item_style1);
         textView.setTextColor(Color.parseColor("#ffffff"));
     }
 

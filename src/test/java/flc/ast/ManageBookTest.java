@@ -94,5 +94,6 @@ public class ManageBookTest {
         assertEquals(Arrays.asList(new BookItem(), romance), books("Romance"));
         assertTrue(books("read").isEmpty());
         assertEquals(2, grid(home, 0).getAdapter().getItemCount());
+        assertEquals(1, grid(home, 1).getAdapter().getItemCount());
     }
 }

@@ -266,6 +266,8 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         // Reloading from storage makes the grid match what was saved. An emptied list gets its
         // blank seed again.
         getBookListData(mCurrentIndex);
+        // The other pages reload too, as after an add: they may show the deleted book.
+        ((HomeFragment) getParentFragment()).smoothViewpager();
     }
 
 

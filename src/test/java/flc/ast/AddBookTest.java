@@ -42,6 +42,8 @@ public class AddBookTest {
     @Before
     public void setUp() {
         clearStorage();
+        // A static, kept from an edit in another test class that ran before.
+        AddBookActivity.sReadBean = null;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         put("title", Arrays.asList("All", "Fantasy"));
@@ -153,7 +155,6 @@ public class AddBookTest {
         assertEquals(R.drawable.cover_17, books("Fantasy").get(1).src);
 
         // Cell 0 asks for a photo, which comes back cropped as "data".
-        AddBookActivity.sReadBean = null;
         add = buildActivity(AddBookActivity.class).setup().get();
         click(add.mDataBinding.d);
         click(cell((RecyclerView) dialogView(R.id.rvList), 0));

@@ -297,7 +297,6 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
             if (position == 0) {
                 getImageCover();
             } else {
-                mChoosePath = null;
                 mChooseSrc = ChooseCoverDialog.getCoverAdapter(chooseCoverDialog).getItem(position);
                 Glide.with(this).load(mChooseSrc).into(mDataBinding.d);
                 mHasSrcType = 1;

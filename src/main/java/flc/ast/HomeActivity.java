@@ -49,8 +49,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     }
 
     private void showTab(int index) {
-        // A tab without its fragment yet does nothing.
-        if (index >= mFragments.size() || index == mCurrent) return;
+        if (index == mCurrent) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCurrent >= 0) transaction.hide(mFragments.get(mCurrent));
         Fragment fragment = mFragments.get(index);

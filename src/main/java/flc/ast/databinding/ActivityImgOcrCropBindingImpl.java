@@ -33,7 +33,7 @@ public class ActivityImgOcrCropBindingImpl extends ActivityImgOcrCropBinding {
             , (android.widget.RelativeLayout) bindings[5]
             , (com.hjq.bar.TitleBar) bindings[1]
             );
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        ((android.widget.LinearLayout) bindings[0]).setTag("layout/activity_ocr_crop_img_0");
         setRootTag(root);
         // Sets the single dirty bit so the first rebind runs after every view is assigned.
         invalidateAll();

@@ -70,5 +70,5 @@ public class ActivityRecognizeResultBindingImpl extends ActivityRecognizeResultB
         }
     }
     // dirty flag
-    public long mDirtyFlags = 0xffffffffffffffffL;
+    public long mDirtyFlags;
 }

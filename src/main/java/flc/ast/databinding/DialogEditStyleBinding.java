@@ -18,7 +18,7 @@ public abstract class DialogEditStyleBinding extends ViewDataBinding {
 
   public DialogEditStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView delete, ImageView label, ImageView export) {
-    // The Object cast selects that super constructor; 0 means no observed fields.
+    // Zero local observed fields; the Object cast selects the matching super constructor overload.
     super((Object) _bindingComponent, _root, 0);
     this.delete = delete;
     this.label = label;

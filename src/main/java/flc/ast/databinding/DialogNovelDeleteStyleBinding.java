@@ -16,7 +16,7 @@ public abstract class DialogNovelDeleteStyleBinding extends ViewDataBinding {
 
   public DialogNovelDeleteStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView cancel, ImageView confirm) {
-    // The Object cast selects that super constructor; 0 means no observed fields.
+    // Passes 0 observed fields; the Object cast selects that super constructor.
     super((Object) _bindingComponent, _root, 0);
     this.cancel = cancel;
     this.confirm = confirm;

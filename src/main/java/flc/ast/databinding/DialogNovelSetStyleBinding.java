@@ -21,7 +21,7 @@ public abstract class DialogNovelSetStyleBinding extends ViewDataBinding {
 
   public DialogNovelSetStyleBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout sort, ImageView delete, ImageView rename, ImageView export) {
-    // The Object cast selects that super constructor; 0 means no observed fields.
+    // The Object cast picks that super constructor; 0 means no observed fields.
     super((Object) _bindingComponent, _root, 0);
     this.sort = sort;
     this.delete = delete;

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogNovelTitleSetStyleBinding extends ViewDataBinding {
   public final ImageView delete;
 
-  public final ImageView edit;
+  public final ImageView export;
 
   public DialogNovelTitleSetStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView delete, ImageView edit) {
-    // The Object cast selects that super constructor; 0 means no observed fields.
+      ImageView delete, ImageView export) {
+    // 0 observed fields; the cast to Object selects the matching super constructor.
     super((Object) _bindingComponent, _root, 0);
     this.delete = delete;
-    this.edit = edit;
+    this.export = export;
   }
 }

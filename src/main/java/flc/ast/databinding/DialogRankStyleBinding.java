@@ -22,7 +22,7 @@ public abstract class DialogRankStyleBinding extends ViewDataBinding {
 
   public DialogRankStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView cancel, ImageView confirm, StkTextView positive, StkTextView negative) {
-    // The Object cast selects that super constructor; 0 means no observed fields.
+    // 0 locally observed fields; the Object cast chooses the super constructor overload.
     super((Object) _bindingComponent, _root, 0);
     this.cancel = cancel;
     this.confirm = confirm;

@@ -39,7 +39,7 @@ public class NovelTitleSetDialog extends BaseSmartDialog<DialogNovelTitleSetStyl
     @Override
     public void initView(View view) {
         mDataBinding.delete.setOnClickListener(this);
-        mDataBinding.edit.setOnClickListener(this);
+        mDataBinding.export.setOnClickListener(this);
     }
 
     @Override

@@ -50,17 +50,6 @@ public class TextSetDialog extends BaseSmartDialog<DialogTextSetStyleBinding> im
     }
 
     /**
-     * Static accessors let the separate listener classes reach these private fields.
-     */
-    public static TextSetListener getListener(TextSetDialog dialog) {
-        return dialog.listener;
-    }
-
-    public static ColorAdapter getColorAdapter(TextSetDialog dialog) {
-        return dialog.mColorAdapter;
-    }
-
-    /**
      * Fills the palette in display order. The first entry, color int 0, is fully transparent.
      */
     private void getColorData() {

@@ -142,7 +142,7 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
         // saved.
         int iconResId = SPUtil.getInt(mContext, "data", 2131230983);
         mDataBinding.ivIcon.setImageResource(iconResId);
-        // The date part uses the pattern year/month/day, with a four-digit year. The TimeUtils.a
+        // The date part uses the pattern year/month/day, with a four-digit year. The weekday
         // text follows after a space.
         mDataBinding.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd") + " " + TimeUtils.getUSWeek(new Date()));
     }

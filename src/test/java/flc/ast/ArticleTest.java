@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static flc.ast.Shelf.click;
+import static flc.ast.Shelf.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,10 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 
 import com.valtaza.bitai.lib.model.AiChatDialog;
@@ -21,18 +20,13 @@ import flc.ast.dialog.ArticleDialog;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.time.Duration;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 /** J10: the AI article from the Create tab's dialog to the copied text. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,27 +55,7 @@ public class ArticleTest {
     }
 
     private ArticleDetailActivity startedDetail() {
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
-        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, next).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(android.view.View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        idle();
-    }
-
-    /** utilcode's toast shows its text in a view of its own. */
-    private static String toast() {
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return message.getText().toString();
+        return Shelf.next(host, ArticleDetailActivity.class);
     }
 
     private static ClipboardManager clipboard() {
@@ -126,7 +100,9 @@ public class ArticleTest {
     @Test
     public void noReplyInTimeShowsTheMessageAndLeavesNothingToCopy() {
         AiChatDialog.sTimeoutMillis = 0;
-        ArticleDetailActivity.start(host, "Moon", 0);
+        ArticleDialog dialog = openDialog();
+        dialog.mDataBinding.etTheme.setText("Moon");
+        click(dialog.mDataBinding.ivConfirm);
         ArticleDetailActivity activity = startedDetail();
         assertEquals("The article could not be written, please try again", toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -13,16 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
-
-import com.valtaza.imgocr.api.ImgOcrEntry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,19 +29,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import flc.ast.activity.ChoosePhotoActivity;
 import flc.ast.activity.ImageCropActivity;
-import flc.ast.activity.RecognizeResultActivity;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import util.TextFormatUtils;
 
-/** The rules the core screens rest on: the cropped cover handed back, recognition, opening a book. */
+/** The rules the core screens rest on: the cropped cover handed back, opening a book. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
 
@@ -126,63 +119,6 @@ public class CoreRulesTest {
         assertEquals(shown.getWidth() / 2, bounds.outWidth);
         assertEquals(shown.getHeight(), bounds.outHeight);
         assertTrue(crop.isFinishing());
-    }
-
-    /** Rows of 5 dots of the letters used below. */
-    private static final String[][] GLYPHS = {
-            {"H", "10001", "10001", "10001", "11111", "10001", "10001", "10001"},
-            {"E", "11111", "10000", "10000", "11110", "10000", "10000", "11111"},
-            {"L", "10000", "10000", "10000", "10000", "10000", "10000", "11111"},
-            {"O", "01110", "10001", "10001", "10001", "10001", "10001", "01110"},
-            {"4", "00010", "00110", "01010", "10010", "11111", "00010", "00010"},
-            {"2", "01110", "10001", "00001", "00010", "00100", "01000", "11111"}};
-
-    /** Text printed dark on white in the 5x7 dot font, 3 pixels a dot. */
-    static Bitmap printed(String... lines) {
-        Bitmap bitmap = Bitmap.createBitmap(200, 40 * lines.length, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        for (int l = 0; l < lines.length; l++) {
-            for (int i = 0; i < lines[l].length(); i++) {
-                for (String[] g : GLYPHS) {
-                    if (!g[0].equals(lines[l].substring(i, i + 1))) continue;
-                    for (int r = 0; r < 7; r++) for (int c = 0; c < 5; c++) {
-                        if (g[r + 1].charAt(c) == '0') continue;
-                        for (int d = 0; d < 9; d++) bitmap.setPixel(10 + (i * 6 + c) * 3 + d % 3, 10 + l * 40 + r * 3 + d / 3, Color.BLACK);
-                    }
-                }
-            }
-        }
-        return bitmap;
-    }
-
-    private RecognizeResultActivity recognize(Bitmap bitmap) {
-        TextFormatUtils.ocrEntry = new ImgOcrEntry();
-        RecognizeResultActivity.sBitmap = bitmap;
-        RecognizeResultActivity activity = Robolectric.buildActivity(RecognizeResultActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
-    @Test
-    public void recognisedLinesShowAndCopy() {
-        RecognizeResultActivity activity = recognize(printed("HELLO 42", "OLE"));
-        assertEquals("HELLO 42\nOLE", activity.mDataBinding.c.getText().toString());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        click(activity.mDataBinding.b);
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("HELLO 42\nOLE", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("Copied", toast());
-    }
-
-    @Test
-    public void failedRecognitionClosesTheProgressAndSaysWhy() {
-        Bitmap blank = Bitmap.createBitmap(50, 20, Bitmap.Config.ARGB_8888);
-        blank.eraseColor(Color.WHITE);
-        RecognizeResultActivity activity = recognize(blank);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("No text was found in the image.", toast());
-        click(activity.mDataBinding.b);
-        assertEquals("Nothing to copy", toast());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package flc.ast;
 
-import static flc.ast.CoreRulesTest.printed;
 import static flc.ast.WaterMarkJobTest.click;
 import static flc.ast.WaterMarkJobTest.clickItem;
 import static flc.ast.WaterMarkJobTest.idle;
@@ -15,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.LevelListDrawable;
@@ -89,6 +89,33 @@ public class TextRecognitionTest {
         protected List<String> getSupportedFlashModes() {
             return Arrays.asList("off", "on", "auto", "torch");
         }
+    }
+
+    /** Rows of 5 dots of the letters used below. */
+    private static final String[][] GLYPHS = {
+            {"H", "10001", "10001", "10001", "11111", "10001", "10001", "10001"},
+            {"E", "11111", "10000", "10000", "11110", "10000", "10000", "11111"},
+            {"L", "10000", "10000", "10000", "10000", "10000", "10000", "11111"},
+            {"O", "01110", "10001", "10001", "10001", "10001", "10001", "01110"},
+            {"4", "00010", "00110", "01010", "10010", "11111", "00010", "00010"},
+            {"2", "01110", "10001", "00001", "00010", "00100", "01000", "11111"}};
+
+    /** Text printed dark on white in the 5x7 dot font, 3 pixels a dot. */
+    private static Bitmap printed(String... lines) {
+        Bitmap bitmap = Bitmap.createBitmap(200, 40 * lines.length, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int l = 0; l < lines.length; l++) {
+            for (int i = 0; i < lines[l].length(); i++) {
+                for (String[] g : GLYPHS) {
+                    if (!g[0].equals(lines[l].substring(i, i + 1))) continue;
+                    for (int r = 0; r < 7; r++) for (int c = 0; c < 5; c++) {
+                        if (g[r + 1].charAt(c) == '0') continue;
+                        for (int d = 0; d < 9; d++) bitmap.setPixel(10 + (i * 6 + c) * 3 + d % 3, 10 + l * 40 + r * 3 + d / 3, Color.BLACK);
+                    }
+                }
+            }
+        }
+        return bitmap;
     }
 
     @Rule
@@ -188,6 +215,7 @@ public class TextRecognitionTest {
         click(result.mDataBinding.b);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("HELLO\n42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied", toast());
     }
 
     @Test
@@ -205,6 +233,8 @@ public class TextRecognitionTest {
         assertEquals("", result.mDataBinding.c.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("No text was found in the image.", toast());
+        click(result.mDataBinding.b);
+        assertEquals("Nothing to copy", toast());
     }
 
     @Test

@@ -1,11 +1,7 @@
 /* Stand-in for the maker's OCR answer (com.valtaza.imgocr, not served): the recognised lines. */
 package com.valtaza.imgocr.api.bean;
 
-import java.util.List;
-
 public class OcrRetBean {
-
-    public List<Word> words;
 
     /** One recognised line of text. */
     public static class Word {

@@ -70,7 +70,7 @@ public class NovelCreateTest {
 
     @Test
     public void refusesANameTakenOrEmpty() {
-        NovelTests.store("novel", Collections.singletonList(new NovelBean("Sea", "first", 1)));
+        Shelf.put("novel", Collections.singletonList(new NovelBean("Sea", "first", 1)));
         HomeActivity home = createTab();
         NovelTitleDialog dialog = add(home, "Sea", "second");
         assertEquals("A novel of that name exists already", Shelf.toast());

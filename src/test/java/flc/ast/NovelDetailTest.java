@@ -2,7 +2,7 @@ package flc.ast;
 
 import static flc.ast.Shelf.click;
 import static flc.ast.NovelTests.stored;
-import static flc.ast.NovelTests.store;
+import static flc.ast.Shelf.put;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,7 +45,7 @@ public class NovelDetailTest {
     @Before
     public void setUp() {
         SPUtils.getInstance().clear();
-        store("A", Arrays.asList(new NovelBean("one", "1", 1), new NovelBean("two", "2", 2)));
+        put("A", Arrays.asList(new NovelBean("one", "1", 1), new NovelBean("two", "2", 2)));
         NovelDetailActivity.sNovelBean = new NovelBean("A", "intro", 100);
         NovelDetailActivity.sNovelBeanDetail = null;
     }

@@ -2,7 +2,7 @@ package flc.ast;
 
 import static flc.ast.Shelf.click;
 import static flc.ast.NovelTests.stored;
-import static flc.ast.NovelTests.store;
+import static flc.ast.Shelf.put;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,8 +47,8 @@ public class NovelListTest {
     @Before
     public void setUp() {
         SPUtils.getInstance().clear();
-        store("novel", Arrays.asList(new NovelBean("A", "intro", 100), new NovelBean("B", "other", 200)));
-        store("A", Arrays.asList(new NovelBean("one", "1", 1), new NovelBean("two", "2", 2), new NovelBean("three", "3", 3)));
+        put("novel", Arrays.asList(new NovelBean("A", "intro", 100), new NovelBean("B", "other", 200)));
+        put("A", Arrays.asList(new NovelBean("one", "1", 1), new NovelBean("two", "2", 2), new NovelBean("three", "3", 3)));
         // A tapped novel of the Create tab opens its entries.
         HomeActivity home = Shelf.home();
         click(((ViewGroup) home.findViewById(R.id.llTabs)).getChildAt(1));

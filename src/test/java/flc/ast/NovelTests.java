@@ -8,14 +8,10 @@ import java.util.List;
 
 import bean.NovelBean;
 
-/** Small helpers of the novel tests. */
+/** The novel tests read the stored lists through this. */
 final class NovelTests {
 
     static List<NovelBean> stored(String key) {
         return GsonUtils.fromJson(SPUtils.getInstance().getString(key), new TypeToken<List<NovelBean>>() {}.getType());
-    }
-
-    static void store(String key, List<NovelBean> beans) {
-        SPUtils.getInstance().put(key, GsonUtils.toJson(beans));
     }
 }

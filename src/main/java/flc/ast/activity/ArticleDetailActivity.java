@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -26,17 +24,6 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
     public static String sTheme;
 
     public static int sMaxLength;
-
-    /**
-     * ArticleDialog's confirm: the theme, and the length read from the number in the chosen entry
-     * of the length list.
-     */
-    public static void start(Context context, String theme, int lengthPos) {
-        sTheme = theme;
-        String length = context.getResources().getStringArray(R.array.length_list)[lengthPos];
-        sMaxLength = Integer.parseInt(length.replaceAll("\\D", ""));
-        context.startActivity(new Intent(context, ArticleDetailActivity.class));
-    }
 
     @Override
     public int onCreate() {

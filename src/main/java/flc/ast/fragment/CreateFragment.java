@@ -183,7 +183,13 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
 
     private void showArticleDialog() {
         ArticleDialog mArticleDialog = new ArticleDialog(mContext);
-        mArticleDialog.setListener((theme, lengthPos) -> ArticleDetailActivity.start(mContext, theme, lengthPos));
+        mArticleDialog.setListener((theme, lengthPos) -> {
+            // The length is the number in the chosen entry of the length list.
+            String length = getResources().getStringArray(2130903042)[lengthPos];
+            ArticleDetailActivity.sTheme = theme;
+            ArticleDetailActivity.sMaxLength = Integer.parseInt(length.replaceAll("\\D", ""));
+            startActivity(new Intent(mContext, ArticleDetailActivity.class));
+        });
         mArticleDialog.show();
     }
 }

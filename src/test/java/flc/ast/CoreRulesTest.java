@@ -1,10 +1,10 @@
 package flc.ast;
 
-import static flc.ast.WaterMarkJobTest.click;
+import static flc.ast.Shelf.click;
 import static flc.ast.WaterMarkJobTest.clickItem;
-import static flc.ast.WaterMarkJobTest.idle;
+import static flc.ast.Shelf.idle;
 import static flc.ast.WaterMarkJobTest.photo;
-import static flc.ast.WaterMarkJobTest.toast;
+import static flc.ast.Shelf.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -8,11 +8,11 @@ public final class ChatbotApiService extends BaseApiSub {
     public TcSigner signer;
 
     /**
-     * Each call builds a new Retrofit service against the chat server that the setting
-     * "chatbot.server.url" names (this machine by default).
+     * Each call builds a new Retrofit service against the Tencent Cloud NLP host, or the chat
+     * server that the setting "chatbot.server.url" names.
      */
     @Override
     public final Object createApiService() {
-        return (TcApiService) initRetrofit(System.getProperty("chatbot.server.url", "http://127.0.0.1:8090/")).create(TcApiService.class);
+        return (TcApiService) initRetrofit(System.getProperty("chatbot.server.url", "https://nlp.tencentcloudapi.com")).create(TcApiService.class);
     }
 }

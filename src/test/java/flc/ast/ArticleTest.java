@@ -65,18 +65,20 @@ public class ArticleTest {
     @Test
     public void themeAndLengthGiveAnArticleThatCopies() {
         ArticleDialog dialog = openDialog();
-        dialog.mDataBinding.etTheme.setText("Sea wind");
+        // a theme may hold a number: the length is the one chosen below
+        dialog.mDataBinding.etTheme.setText("Route 66");
         assertEquals("8/9", dialog.mDataBinding.tvCount.getText().toString());
         click(dialog.mDataBinding.rvLength.findViewHolderForAdapterPosition(1).itemView);
         click(dialog.mDataBinding.ivConfirm);
         assertFalse(dialog.isShowing());
 
         ArticleDetailActivity activity = startedDetail();
-        assertEquals("Theme: Sea wind", activity.mDataBinding.d.getText().toString());
+        assertEquals("Theme: Route 66", activity.mDataBinding.d.getText().toString());
         assertEquals("Max length: 400", activity.mDataBinding.e.getText().toString());
         String article = activity.mDataBinding.a.getText().toString();
-        assertTrue(article, article.startsWith("【Sea wind】\n"));
-        assertTrue(article, article.substring(10).contains("Sea wind"));
+        assertTrue(article, article.startsWith("【Route 66】\n"));
+        assertTrue(article, article.substring(10).contains("Route 66"));
+        assertEquals(400, article.substring(10).trim().split("\\s+").length);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         click(activity.mDataBinding.c);

@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.LevelListDrawable;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
@@ -247,6 +248,8 @@ public class TextRecognitionTest {
         FakeMediaStore.files.add(picture);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         CharRecognizeActivity camera = Robolectric.buildActivity(CharRecognizeActivity.class).setup().get();
+        // the album button shows the newest picture of the album, not its placeholder
+        await(() -> camera.mDataBinding.b.getDrawable() instanceof BitmapDrawable);
         click(camera.mDataBinding.b);
         Intent pick = shadowOf(camera).getNextStartedActivity();
         assertEquals(ChoosePhotoActivity.class.getName(), pick.getComponent().getClassName());

@@ -69,6 +69,11 @@ public class StkPermissionHelper {
             return this;
         }
 
+        /** Whether all the permissions are held already. */
+        public boolean isGranted() {
+            return PermissionUtils.isGranted(mPermissions.toArray(new String[0]));
+        }
+
         public void request() {
             PermissionUtils.permission(mPermissions.toArray(new String[0]))
                     .callback((isAllGranted, granted, deniedForever, denied) -> {

@@ -59,6 +59,10 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.d.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
+        // With the album's permission held, the album button shows the newest picture at once.
+        if (StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").isGranted()) {
+            handleAfterGrantedPermission();
+        }
     }
 
     @Override

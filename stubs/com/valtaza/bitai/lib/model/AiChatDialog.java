@@ -1,8 +1,8 @@
 /*
  * Stand-in for the maker's AI chat library (com.valtaza.bitai, not served; its AI server can't
  * be had here). sendMsg answers like a server, later and on the main thread: the reply is written
- * on an io thread from the words of the message itself, as many words as the first number in
- * the message asks for. A message without words, or no reply within sTimeoutMillis, fails.
+ * on an io thread from the words of the message itself, as many words as the last number in
+ * the message asks for (numbers before it are words). A message without words, or no reply within sTimeoutMillis, fails.
  */
 package com.valtaza.bitai.lib.model;
 
@@ -52,14 +52,14 @@ public class AiChatDialog {
     /** Sentences made of the message's words in turn, up to the length the message names. */
     private static String write(String msg) {
         List<String> words = new ArrayList<>();
-        int limit = 0;
         Matcher m = Pattern.compile("[\\p{L}\\p{N}'-]+").matcher(msg);
-        while (m.find()) {
-            String w = m.group();
-            if (w.matches("\\d+")) {
-                if (limit == 0) limit = Integer.parseInt(w);
-            } else {
-                words.add(w);
+        while (m.find()) words.add(m.group());
+        // the length is named after the theme, so it is the last number
+        int limit = 0;
+        for (int i = words.size() - 1; i >= 0; i--) {
+            if (words.get(i).matches("\\d+")) {
+                limit = Integer.parseInt(words.remove(i));
+                break;
             }
         }
         if (words.isEmpty()) return "";

@@ -1,9 +1,6 @@
 package flc.ast;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -11,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.chatbot.lib.model.db.Message;
 import com.valtaza.chatbot.lib.ui.ChatDialogActivity;
+import com.valtaza.chatbot.lib.ui.ChatDialogActivityTest;
 import com.valtaza.chatbot.lib.ui.ChatDialogFragment;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import standin.ChatbotServer;
 
 /**
  * The chatbot command of the README (not part of the test run), the host's part for the library
@@ -35,27 +30,21 @@ public class Chat {
 
     @Test
     public void chat() throws Exception {
-        ChatbotServer server = new ChatbotServer(0);
-        System.setProperty("app.server.url", server.url());
-        System.setProperty("chatbot.server.url", server.url());
+        ChatDialogActivityTest.startServers();
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatDialogActivity.class);
             ChatDialogActivity activity = Robolectric.buildActivity(ChatDialogActivity.class, intent).setup().visible().get();
-            ChatDialogFragment fragment = (ChatDialogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_main);
+            ChatDialogFragment fragment = ChatDialogActivityTest.fragment(activity);
             String[] messages = System.getProperty("messages", "Hello, who are you?|What can I read tonight?").split("\\|");
             for (int i = 0; i < messages.length; i++) {
                 fragment.mDataBinding.editText.setText(messages[i]);
                 fragment.mDataBinding.textView.performClick();
                 int count = 2 * (i + 1);
                 // the reply has come when the last of the messages is no longer on its way
-                long end = System.currentTimeMillis() + 15000;
-                List<Message> shown = fragment.mMsgAdapter.getData();
-                while (shown.size() < count || shown.get(count - 1).isHandling()) {
-                    if (System.currentTimeMillis() > end) throw new IllegalStateException("no reply");
-                    Thread.sleep(20);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    shown = fragment.mMsgAdapter.getData();
-                }
+                ChatDialogActivityTest.waitFor(() -> {
+                    List<Message> shown = fragment.mMsgAdapter.getData();
+                    return shown.size() >= count && !shown.get(count - 1).isHandling();
+                });
             }
             System.out.println("== " + activity.getClass().getName());
             RecyclerView list = fragment.mDataBinding.recyclerView;
@@ -65,7 +54,7 @@ public class Chat {
                 System.out.println((sent ? "me:  " : "bot: ") + row.getText());
             }
         } finally {
-            server.stop();
+            ChatDialogActivityTest.stopServers();
         }
     }
 }

@@ -122,7 +122,7 @@ public class ChatDialogActivityTest {
         assertEquals(0, fragment(activity).mMsgAdapter.getItemCount());
     }
 
-    private static ChatDialogFragment fragment(ChatDialogActivity activity) {
+    public static ChatDialogFragment fragment(ChatDialogActivity activity) {
         return (ChatDialogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_main);
     }
 
@@ -151,7 +151,7 @@ public class ChatDialogActivityTest {
     }
 
     /** Lets the main looper and the request threads run until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");

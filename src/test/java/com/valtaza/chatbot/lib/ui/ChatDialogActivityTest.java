@@ -141,7 +141,7 @@ public class ChatDialogActivityTest {
     }
 
     /** utilcode shows its toasts in a view of its own, the text in android.R.id.message. */
-    private static String toastText() {
+    public static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }

@@ -65,13 +65,13 @@ public class Chat {
             }
             System.out.println("== " + activity.getClass().getName());
             RecyclerView list = fragment.mDataBinding.recyclerView;
-            for (int i = 0; i <= list.getChildCount(); i++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
                 System.out.print(refusals.getOrDefault(i, ""));
-                if (i == list.getChildCount()) break;
                 TextView row = list.getChildAt(i).findViewById(R.id.tvMsg);
                 boolean mine = (row.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == Gravity.END;
                 System.out.println((mine ? "me:  " : "bot: ") + row.getText());
             }
+            System.out.print(refusals.getOrDefault(list.getChildCount(), ""));
         } finally {
             ChatDialogActivityTest.stopServers();
         }

@@ -722,6 +722,7 @@ class TypedCallbackHolder : Lifecycle, CompletionCallback, W1.d,
 
     companion object {
         @JvmField
+        @Volatile
         var sharedInstance: TypedCallbackHolder? = null
 
         // Lazily creates the shared holder backed by a cache sized to an eighth of the max heap.

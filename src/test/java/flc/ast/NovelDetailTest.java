@@ -131,6 +131,21 @@ public class NovelDetailTest {
     }
 
     @Test
+    public void textSetStartsFromTheEntrysOwnSizeAndColour() {
+        NovelBean large = new NovelBean("large", "big text", 3);
+        large.textSize = 30;
+        large.textColor = Color.BLUE;
+        put("A", Arrays.asList(large));
+        NovelDetailActivity.sNovelBeanDetail = large;
+        start();
+        TextSetDialog dialog = openTextSet();
+        assertEquals(30, dialog.mDataBinding.seekBar.getProgress());
+        click(dialog.mDataBinding.secondImage);
+        assertEquals(30f, activity.mDataBinding.a.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertEquals(Color.BLUE, activity.mDataBinding.a.getCurrentTextColor());
+    }
+
+    @Test
     public void voiceInputTurnsTheRecordingIntoText() throws InterruptedException {
         // 0.4 s of a loud tone, 0.5 s of quiet, 0.3 s of tone, then the input ends
         short[] pcm = new short[16000 * 12 / 10];

@@ -239,6 +239,22 @@ public class TextRecognitionTest {
     }
 
     @Test
+    public void cropAndResultScreensKeepTheirPictureAcrossARotation() throws Exception {
+        CharRecognizeActivity camera = openCamera();
+        ActivityController<ImgOcrCropActivity> crop = shoot(camera, printed("HELLO", "42"));
+        crop.recreate();
+        idle();
+        click(crop.get().mDataBinding.b);
+        Intent next = shadowOf(crop.get()).getNextStartedActivity();
+        crop.pause().stop().destroy();
+        ActivityController<RecognizeResultActivity> result = Robolectric.buildActivity(RecognizeResultActivity.class, next).setup();
+        idle();
+        result.recreate();
+        idle();
+        assertEquals("HELLO\n42", result.get().mDataBinding.c.getText().toString());
+    }
+
+    @Test
     public void albumPicksAPictureThatGoesStraightToTheResult() throws Exception {
         FakeMediaStore.install(tmp.getRoot());
         File picture = new File(tmp.getRoot(), "page.png");

@@ -132,6 +132,11 @@ public class WaterMarkJobTest {
         assertTrue(mark.mDataBinding.tvTime1.getText().toString().matches("\\d\\d:\\d\\d"));
         assertEquals("ZhejiangHangzhouXihu", mark.mDataBinding.tvLocation1.getText().toString());
         assertTrue(mark.mDataBinding.tvWeather3.getText().toString().endsWith("℃"));
+        // the chosen style carries the selected mark in the list
+        RecyclerView styles = mark.mDataBinding.rvWaterMark;
+        styles.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, styles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivSelected).getVisibility());
+        assertEquals(View.GONE, styles.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivSelected).getVisibility());
 
         click(mark.mDataBinding.ivWaterMarkSave);
         assertEquals(2, FakeMediaStore.files.size());

@@ -28,7 +28,7 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
 
     /**
      * Owned here: start() recycles the previous bitmap before replacing it, and onDestroy recycles
-     * and clears it.
+     * and clears it once the screen finishes (a recreated screen shows it again).
      */
     public static Bitmap sBitmap;
     //上次截图框信息
@@ -91,8 +91,10 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BitmapUtil.recycle(sBitmap);
-        sBitmap = null;
+        if (isFinishing()) {
+            BitmapUtil.recycle(sBitmap);
+            sBitmap = null;
+        }
 
         if (mPrevCropBitmap != null) {
             BitmapUtil.recycle(mPrevCropBitmap);

@@ -136,6 +136,9 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
             mDataBinding.a.setText(sNovelBeanDetail.content);
             mDataBinding.a.setTextSize(sNovelBeanDetail.textSize);
             mDataBinding.a.setTextColor(sNovelBeanDetail.textColor);
+            // The text set dialog starts from the entry's own size and colour.
+            mTextSize = sNovelBeanDetail.textSize;
+            mTextColor = sNovelBeanDetail.textColor;
 
             // Existing entries open read-only until edit mode is entered.
             mDataBinding.b.setFocusable(false);
@@ -165,6 +168,7 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
         if (mTextSetDialog == null) {
             mTextSetDialog = new TextSetDialog(mContext);
         }
+        mTextSetDialog.textColor = mTextColor;
         mTextSetDialog.setListener(new TextSetListener() {
             @Override
             public void onFontSize(int size) {
@@ -194,6 +198,8 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
             }
         });
         mTextSetDialog.show();
+        // The seek bar, and with it the dialog's size, starts from the page's size.
+        mTextSetDialog.mDataBinding.seekBar.setProgress(mTextSize);
     }
 
     private void getNovelTitleData() {

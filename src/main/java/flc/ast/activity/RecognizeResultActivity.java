@@ -28,8 +28,9 @@ import stark.common.basic.utils.RxUtil;
 public class RecognizeResultActivity extends BaseAc<ActivityRecognizeResultBinding> {
 
     /**
-     * Must be set before this activity starts. It is recycled in onDestroy, so each launch needs a
-     * fresh bitmap.
+     * Must be set before this activity starts. It is recycled and cleared when the screen finishes,
+     * so each launch needs a fresh bitmap; a screen recreated after a configuration change reads it
+     * again.
      */
     public static Bitmap sBitmap;
 
@@ -90,6 +91,9 @@ public class RecognizeResultActivity extends BaseAc<ActivityRecognizeResultBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (sBitmap != null) BitmapUtil.recycle(sBitmap);
+        if (sBitmap != null && isFinishing()) {
+            BitmapUtil.recycle(sBitmap);
+            sBitmap = null;
+        }
     }
 }

@@ -234,7 +234,10 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
         // i is the index in the list built by getWaterMarkData. 0 clears all overlays, 1 to 6 show
-        // styleMark1 to styleMark6, and any other value is ignored.
+        // styleMark1 to styleMark6, and any other value is ignored. The tapped item gets the
+        // selected mark.
+        this.mWaterMarkAdapter.selectedPosition = i;
+        this.mWaterMarkAdapter.notifyDataSetChanged();
         switch (i) {
             case 0:
                 clearStyleMark();

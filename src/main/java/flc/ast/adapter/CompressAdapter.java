@@ -45,6 +45,9 @@ public class CompressAdapter extends BaseDBRVAdapter<CompressItem, ItemRvCompres
                 itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_pdf);
             } else if (MimeUtils.isAudioMimeType(str2)) {
                 itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_mp3);
+            } else {
+                // A reused row would otherwise keep the icon of the file bound before.
+                itemRvCompressTextBinding.ivIcon.setImageDrawable(null);
             }
         }
         itemRvCompressTextBinding.tvName.setText(str);

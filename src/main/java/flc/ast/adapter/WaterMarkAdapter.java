@@ -16,7 +16,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
  * Each item is an Integer handed to Glide's load, which treats it as a resource id.
  */
 public class WaterMarkAdapter extends BaseDBRVAdapter<Integer, ItemRvWaterMarkStyleBinding> {
-    public final int selectedPosition;
+    public int selectedPosition;
 
     public WaterMarkAdapter() {
         super(R.layout.item_rv_water_mark_style, 0);

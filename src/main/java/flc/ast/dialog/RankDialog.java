@@ -41,12 +41,13 @@ public class RankDialog extends BaseSmartDialog<DialogRankStyleBinding> implemen
     }
 
     /**
-     * Only resets the two backgrounds. Text colours set by an earlier selection are left as they
-     * are.
+     * Resets the two backgrounds and text colours set by an earlier selection.
      */
     private void clearSelector() {
         mDataBinding.positive.setBackgroundResource(2131232177);
         mDataBinding.negative.setBackgroundResource(2131232177);
+        mDataBinding.positive.setTextColor(Color.parseColor("#333333"));
+        mDataBinding.negative.setTextColor(Color.parseColor("#333333"));
     }
 
     @Override

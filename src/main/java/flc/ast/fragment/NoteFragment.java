@@ -263,7 +263,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.ivRecord2:
+            case R.id.ivSign:
                 // Appends today only once. The call to showRecord below sets mHasSignIn, so a
                 // second tap takes the else branch.
                 if (!mHasSignIn) {
@@ -282,7 +282,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
                 }
                 showRecord();
                 break;
-            case R.id.ivCalendar:
+            case R.id.tvDate:
                 SelDateDialog selDateDialog = new SelDateDialog(mContext);
                 selDateDialog.setListener(new DateSelectListener(this,4));
                 selDateDialog.show();
@@ -303,7 +303,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         mDataBinding.ivSign.setOnClickListener(this);
 
         //日历
-        mDataBinding.rvCalendar.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvCalendar.setLayoutManager(new GridLayoutManager(mContext, 7));
         calendarAdapter = new CalendarAdapter();
         mDataBinding.rvCalendar.setAdapter(calendarAdapter);
         calendarAdapter.setOnItemClickListener(this);

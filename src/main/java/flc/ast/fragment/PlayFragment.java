@@ -54,7 +54,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.tvPlay:
+            case R.id.imageView:
                 SelectLevelActivity.mTypeItem = gameLine1Adapter.getItem(pos);
                 startActivity(SelectLevelActivity.class);
                 break;

@@ -33,21 +33,21 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
      * Routes all arrow and tab views to this fragment's click handling.
      */
     private void chickFtn() {
-        mDataBinding.ivPrev1.setOnClickListener(this);
-        mDataBinding.ivNext1.setOnClickListener(this);
-        mDataBinding.ivPrev2.setOnClickListener(this);
-        mDataBinding.ivNext2.setOnClickListener(this);
-        mDataBinding.ivPrev3.setOnClickListener(this);
-        mDataBinding.ivNext3.setOnClickListener(this);
-        mDataBinding.tvTab1.setOnClickListener(this);
-        mDataBinding.tvTab2.setOnClickListener(this);
-        mDataBinding.tvTab3.setOnClickListener(this);
-        mDataBinding.tvTab4.setOnClickListener(this);
-        mDataBinding.tvTab5.setOnClickListener(this);
-        mDataBinding.tvTab6.setOnClickListener(this);
-        mDataBinding.tvTab7.setOnClickListener(this);
-        mDataBinding.tvTab8.setOnClickListener(this);
-        mDataBinding.tvTab9.setOnClickListener(this);
+        mDataBinding.ivFrameLeft1.setOnClickListener(this);
+        mDataBinding.ivFrameRight1.setOnClickListener(this);
+        mDataBinding.ivFrameLeft2.setOnClickListener(this);
+        mDataBinding.ivFrameRight2.setOnClickListener(this);
+        mDataBinding.ivFrameLeft3.setOnClickListener(this);
+        mDataBinding.ivFrameRight3.setOnClickListener(this);
+        mDataBinding.tvOne0.setOnClickListener(this);
+        mDataBinding.tvOne1.setOnClickListener(this);
+        mDataBinding.tvOne2.setOnClickListener(this);
+        mDataBinding.tvTwo0.setOnClickListener(this);
+        mDataBinding.tvTwo1.setOnClickListener(this);
+        mDataBinding.tvTwo2.setOnClickListener(this);
+        mDataBinding.tvThree0.setOnClickListener(this);
+        mDataBinding.tvThree1.setOnClickListener(this);
+        mDataBinding.tvThree2.setOnClickListener(this);
     }
 
 

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,14 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Environment;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,11 +35,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
+import bean.CompressItem;
 import flc.ast.R;
+import flc.ast.adapter.CompressAdapter;
+import flc.ast.databinding.ItemRvCompressTextBinding;
 import flc.ast.fragment.TabFragment;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -120,6 +128,19 @@ public class CompressActivityTest {
         assertTrue(tabText(activity, 1).getBackground() != null);
         assertEquals(Color.parseColor("#818181"), tabText(activity, 0).getCurrentTextColor());
         assertNull(tabText(activity, 0).getBackground());
+    }
+
+    @Test
+    public void aReusedRowKeepsNoIconOfTheFileBefore() {
+        CompressAdapter adapter = new CompressAdapter();
+        adapter.setList(Arrays.asList(new CompressItem("notes.txt", "/x/notes.txt", "1KB"),
+                new CompressItem("data.bin", "/x/data.bin", "2KB")));
+        BaseDataBindingHolder<ItemRvCompressTextBinding> row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        ImageView icon = row.itemView.findViewById(R.id.ivIcon);
+        adapter.bindViewHolder(row, 0);
+        assertNotNull(icon.getDrawable());
+        adapter.bindViewHolder(row, 1);
+        assertNull(icon.getDrawable());
     }
 
     @Test

@@ -84,8 +84,8 @@ public class e_2 implements MediationRewardManager {
     public List<MediationAdEcpmInfo> getCacheList() {
         SparseArray<Object> input = new SparseArray<>(1);
         input.put(-99999987, 270005);
-        List origin = (List) invoker.apply(input);
         input.put(-99999985, List.class);
+        List origin = (List) invoker.apply(input);
         // Same null-to-empty rule as the other list methods.
         if (origin == null) origin = new ArrayList<>(0);
         ArrayList<MediationAdEcpmInfo> pojoList = new ArrayList<>();

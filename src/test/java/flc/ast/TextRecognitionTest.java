@@ -183,13 +183,13 @@ public class TextRecognitionTest {
     }
 
     /** Confirms the crop; the crop screen closes before the result screen reads the clip. */
-    private static RecognizeResultActivity confirm(ActivityController<ImgOcrCropActivity> crop) {
+    private static ActivityController<RecognizeResultActivity> confirm(ActivityController<ImgOcrCropActivity> crop) {
         click(crop.get().mDataBinding.b);
         Intent next = shadowOf(crop.get()).getNextStartedActivity();
         assertEquals(RecognizeResultActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(crop.get().isFinishing());
         crop.pause().stop().destroy();
-        RecognizeResultActivity result = Robolectric.buildActivity(RecognizeResultActivity.class, next).setup().get();
+        ActivityController<RecognizeResultActivity> result = Robolectric.buildActivity(RecognizeResultActivity.class, next).setup();
         idle();
         return result;
     }
@@ -210,7 +210,7 @@ public class TextRecognitionTest {
     @Test
     public void photoCroppedRecognisedAndCopied() throws Exception {
         CharRecognizeActivity camera = openCamera();
-        RecognizeResultActivity result = confirm(shoot(camera, printed("HELLO", "42")));
+        RecognizeResultActivity result = confirm(shoot(camera, printed("HELLO", "42"))).get();
         assertEquals("HELLO\n42", result.mDataBinding.c.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         click(result.mDataBinding.b);
@@ -225,12 +225,12 @@ public class TextRecognitionTest {
         // the frame's top edge moved below the first line
         ActivityController<ImgOcrCropActivity> crop = shoot(camera, printed("HELLO", "42"));
         dragTopLeft(crop.get(), 0, 40);
-        assertEquals("42", confirm(crop).mDataBinding.c.getText().toString());
+        assertEquals("42", confirm(crop).get().mDataBinding.c.getText().toString());
 
         // a frame right of the text holds nothing to read
         crop = shoot(camera, printed("HELLO", "42"));
         dragTopLeft(crop.get(), 120, 0);
-        RecognizeResultActivity result = confirm(crop);
+        RecognizeResultActivity result = confirm(crop).get();
         assertEquals("", result.mDataBinding.c.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("No text was found in the image.", toast());
@@ -244,11 +244,7 @@ public class TextRecognitionTest {
         ActivityController<ImgOcrCropActivity> crop = shoot(camera, printed("HELLO", "42"));
         crop.recreate();
         idle();
-        click(crop.get().mDataBinding.b);
-        Intent next = shadowOf(crop.get()).getNextStartedActivity();
-        crop.pause().stop().destroy();
-        ActivityController<RecognizeResultActivity> result = Robolectric.buildActivity(RecognizeResultActivity.class, next).setup();
-        idle();
+        ActivityController<RecognizeResultActivity> result = confirm(crop);
         result.recreate();
         idle();
         assertEquals("HELLO\n42", result.get().mDataBinding.c.getText().toString());

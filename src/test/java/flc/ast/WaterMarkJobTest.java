@@ -89,14 +89,8 @@ public class WaterMarkJobTest {
         return file;
     }
 
-    @Test
-    public void pickPhotoChooseMarkAndSave() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_FINE_LOCATION);
-        FakeMediaStore.install(tmp.getRoot());
-        File picked = photo(tmp.getRoot(), "beach.png", 40, 30);
-        FakeMediaStore.files.add(picked);
-        // the device is in a known place
+    /** The device is in a known place. */
+    private static void placeTheDevice(Application app) {
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(30.25);
@@ -109,6 +103,31 @@ public class WaterMarkJobTest {
         address.setLocality("Hangzhou");
         address.setSubLocality("Xihu");
         PlaceGeocoder.addresses = Collections.singletonList(address);
+    }
+
+    @Test
+    public void aLocationLabelAsksForThePlaceWhenTapped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        placeTheDevice(app);
+        WaterMarkActivity.sPhotoPath = photo(tmp.getRoot(), "beach.png", 40, 30).getPath();
+        WaterMarkActivity mark = Robolectric.buildActivity(WaterMarkActivity.class).setup().get();
+        idle();
+        clickItem(mark.mDataBinding.rvWaterMark, 1);
+        assertEquals(mark.getString(R.string.wm_no_position_text), mark.mDataBinding.tvLocation1.getText().toString());
+        // permission given later: tapping the label asks again and finds the place
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        click(mark.mDataBinding.tvLocation1);
+        assertEquals("ZhejiangHangzhouXihu", mark.mDataBinding.tvLocation1.getText().toString());
+    }
+
+    @Test
+    public void pickPhotoChooseMarkAndSave() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_FINE_LOCATION);
+        FakeMediaStore.install(tmp.getRoot());
+        File picked = photo(tmp.getRoot(), "beach.png", 40, 30);
+        FakeMediaStore.files.add(picked);
+        placeTheDevice(app);
 
         // The Tool tab opens the picker with type 1 once the permission is granted
         ChoosePhotoActivity.sEnterType = 1;

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -141,6 +143,30 @@ public class CompressActivityTest {
         assertNotNull(icon.getDrawable());
         adapter.bindViewHolder(row, 1);
         assertNull(icon.getDrawable());
+    }
+
+    @Test
+    public void aPictureOrVideoRowShowsItsFileFromThePath() throws Exception {
+        // Robolectric decodes no video frame, so the .mp4 file holds a picture as well
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        Bitmap blue = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        for (String name : new String[]{"photo.png", "clip.mp4"}) {
+            File file = new File(dir, name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                blue.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            CompressAdapter adapter = new CompressAdapter();
+            adapter.setList(Arrays.asList(new CompressItem(name, file.getPath(), "1KB")));
+            BaseDataBindingHolder<ItemRvCompressTextBinding> row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+            ImageView icon = row.itemView.findViewById(R.id.ivIcon);
+            adapter.bindViewHolder(row, 0);
+            for (int i = 0; i < 250 && !(icon.getDrawable() instanceof BitmapDrawable); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(name, icon.getDrawable() instanceof BitmapDrawable);
+        }
     }
 
     @Test

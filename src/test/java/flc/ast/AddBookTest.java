@@ -56,13 +56,13 @@ public class AddBookTest {
 
     /** Picks the cover at a position of ChooseCoverDialog and confirms. */
     private static void chooseCover(AddBookActivity add, int position) {
-        click(add.mDataBinding.d);
+        click(add.mDataBinding.ivCover);
         click(cell((RecyclerView) dialogView(R.id.rvList), position));
         click(dialogView(R.id.ivConfirm));
     }
 
     private static void chooseLabel(AddBookActivity add, int position) {
-        click(add.mDataBinding.j);
+        click(add.mDataBinding.tvLabel);
         click(cell((RecyclerView) dialogView(R.id.rvList), position));
         click(dialogView(R.id.ivConfirm));
     }
@@ -72,7 +72,7 @@ public class AddBookTest {
         File book = new File(Environment.getExternalStorageDirectory(), "books/tale.txt");
         book.getParentFile().mkdirs();
         Files.write(book.toPath(), "Once upon a time".getBytes());
-        click(add.mDataBinding.h);
+        click(add.mDataBinding.ivChooseFile);
         ShadowActivity.IntentForResult request = shadowOf(add).peekNextStartedActivityForResult();
         assertEquals(250, request.requestCode);
         LocalNovelActivity local = next(add, LocalNovelActivity.class);
@@ -94,13 +94,13 @@ public class AddBookTest {
         AddBookActivity add = next(home, AddBookActivity.class);
         chooseCover(add, 5);
         chooseLabel(add, 0);
-        assertEquals("Fantasy", add.mDataBinding.j.getText().toString());
-        click(add.mDataBinding.f.getChildAt(3));
-        assertEquals("8", add.mDataBinding.i.getText().toString());
-        add.mDataBinding.a.setText("A tale");
+        assertEquals("Fantasy", add.mDataBinding.tvLabel.getText().toString());
+        click(add.mDataBinding.starLayout.getChildAt(3));
+        assertEquals("8", add.mDataBinding.tvScore.getText().toString());
+        add.mDataBinding.etDesc.setText("A tale");
         String path = chooseFile(add);
-        assertEquals("tale.txt", add.mDataBinding.h.getText().toString());
-        click(add.mDataBinding.e);
+        assertEquals("tale.txt", add.mDataBinding.ivChooseFile.getText().toString());
+        click(add.mDataBinding.llSave);
         assertEquals("Book added", toast());
         assertTrue(add.isFinishing());
 
@@ -122,16 +122,16 @@ public class AddBookTest {
     @Test
     public void savingWithoutAFieldShowsItsHint() throws Exception {
         AddBookActivity add = buildActivity(AddBookActivity.class).setup().get();
-        click(add.mDataBinding.e);
+        click(add.mDataBinding.llSave);
         assertEquals("Write a description", toast());
-        add.mDataBinding.a.setText("A tale");
-        click(add.mDataBinding.e);
+        add.mDataBinding.etDesc.setText("A tale");
+        click(add.mDataBinding.llSave);
         assertEquals("Choose the book's file", toast());
         chooseFile(add);
-        click(add.mDataBinding.e);
+        click(add.mDataBinding.llSave);
         assertEquals("Choose a label", toast());
         chooseLabel(add, 0);
-        click(add.mDataBinding.e);
+        click(add.mDataBinding.llSave);
         assertEquals("Choose a cover", toast());
         assertFalse(add.isFinishing());
         assertNull(books("Fantasy"));
@@ -140,7 +140,7 @@ public class AddBookTest {
     @Test
     public void everyCoverOfTheDialogOrAPhotoCanBeTheCover() throws Exception {
         AddBookActivity add = buildActivity(AddBookActivity.class).setup().get();
-        click(add.mDataBinding.d);
+        click(add.mDataBinding.ivCover);
         click(dialogView(R.id.ivConfirm));
         assertEquals("Please choose a cover", toast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -148,15 +148,15 @@ public class AddBookTest {
         assertEquals(18, covers.getAdapter().getItemCount());
         click(cell(covers, 17));
         click(dialogView(R.id.ivConfirm));
-        add.mDataBinding.a.setText("A tale");
+        add.mDataBinding.etDesc.setText("A tale");
         chooseFile(add);
         chooseLabel(add, 0);
-        click(add.mDataBinding.e);
+        click(add.mDataBinding.llSave);
         assertEquals(R.drawable.cover_17, books("Fantasy").get(1).src);
 
         // Cell 0 asks for a photo, which comes back cropped as "data".
         add = buildActivity(AddBookActivity.class).setup().get();
-        click(add.mDataBinding.d);
+        click(add.mDataBinding.ivCover);
         click(cell((RecyclerView) dialogView(R.id.rvList), 0));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ShadowActivity.IntentForResult photo = shadowOf(add).getNextStartedActivityForResult();
@@ -164,10 +164,10 @@ public class AddBookTest {
         assertEquals(ChoosePhotoActivity.class.getName(), photo.intent.getComponent().getClassName());
         assertEquals(3, ChoosePhotoActivity.sEnterType);
         shadowOf(add).receiveResult(photo.intent, Activity.RESULT_OK, new Intent().putExtra("data", "/photos/cover.png"));
-        add.mDataBinding.a.setText("Another tale");
+        add.mDataBinding.etDesc.setText("Another tale");
         chooseFile(add);
         chooseLabel(add, 0);
-        click(add.mDataBinding.e);
+        click(add.mDataBinding.llSave);
         assertEquals("/photos/cover.png", books("Fantasy").get(2).coverPath);
     }
 }

@@ -70,11 +70,11 @@ public class ManageBookTest {
         manage(home, 2);
         click(dialogView(R.id.ivEditBook));
         AddBookActivity edit = next(home, AddBookActivity.class);
-        assertEquals("Edit the book", edit.mDataBinding.g.getText().toString());
-        assertEquals("Romance", edit.mDataBinding.j.getText().toString());
-        assertEquals("b.txt", edit.mDataBinding.h.getText().toString());
-        edit.mDataBinding.a.setText("Changed");
-        click(edit.mDataBinding.e);
+        assertEquals("Edit the book", edit.mDataBinding.ivBack.getText().toString());
+        assertEquals("Romance", edit.mDataBinding.tvLabel.getText().toString());
+        assertEquals("b.txt", edit.mDataBinding.ivChooseFile.getText().toString());
+        edit.mDataBinding.etDesc.setText("Changed");
+        click(edit.mDataBinding.llSave);
         assertEquals("Book changed", toast());
         List<BookItem> all = books("All");
         assertEquals(3, all.size());

@@ -62,45 +62,45 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
             // An image path takes priority over a drawable id, so a book stored with both reopens
             // with the path.
             if (!TextUtils.isEmpty(sReadBean.coverPath)) {
-                Glide.with(this).load(sReadBean.coverPath).into(mDataBinding.d);
+                Glide.with(this).load(sReadBean.coverPath).into(mDataBinding.ivCover);
                 mChoosePath = sReadBean.coverPath;
                 mHasSrcType = 2;
             } else {
-                Glide.with(this).load(sReadBean.src).into(mDataBinding.d);
+                Glide.with(this).load(sReadBean.src).into(mDataBinding.ivCover);
                 mHasSrcType = 1;
                 mChooseSrc = sReadBean.src;
             }
-            mDataBinding.b.setVisibility(View.VISIBLE);
-            mDataBinding.g.setText(R.string.modify_menu_item);
-            mDataBinding.a.setText(sReadBean.desc);
-            mDataBinding.h.setText(FileUtils.getFileName(sReadBean.filePath));
+            mDataBinding.ivAdd.setVisibility(View.VISIBLE);
+            mDataBinding.ivBack.setText(R.string.modify_menu_item);
+            mDataBinding.etDesc.setText(sReadBean.desc);
+            mDataBinding.ivChooseFile.setText(FileUtils.getFileName(sReadBean.filePath));
             mChooseFilePath = sReadBean.filePath;
             // The name field doubles as the storage label, which modifyReadInfo uses to find the
             // old list.
-            mDataBinding.j.setText(sReadBean.name.trim());
+            mDataBinding.tvLabel.setText(sReadBean.name.trim());
             // The displayed score is twice the star mark; a mark of 3.5 shows "7.0".
-            mDataBinding.i.setText(sReadBean.mark * 2 + "");
-            mDataBinding.f.setMark(sReadBean.mark);
-            mDataBinding.e.setImageResource(R.drawable.iccheck);
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.tvScore.setText(sReadBean.mark * 2 + "");
+            mDataBinding.starLayout.setMark(sReadBean.mark);
+            mDataBinding.llSave.setImageResource(R.drawable.iccheck);
+            mDataBinding.tvModifyCover.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.g.setText(R.string.vip_deleted);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.e.setImageResource(R.drawable.ickong);
+            mDataBinding.ivBack.setText(R.string.vip_deleted);
+            mDataBinding.tvModifyCover.setVisibility(View.GONE);
+            mDataBinding.ivAdd.setVisibility(View.GONE);
+            mDataBinding.llSave.setImageResource(R.drawable.ickong);
         }
     }
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.ivCover.setOnClickListener(this);
+        mDataBinding.ivChooseFile.setOnClickListener(this);
+        mDataBinding.tvLabel.setOnClickListener(this);
+        mDataBinding.tvModifyCover.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         // Same doubling as in initData, so a 4-star change shows "8".
-        mDataBinding.f.setStarChangeLister((s, i) -> mDataBinding.i.setText((i * 2) + ""));
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.starLayout.setStarChangeLister((s, i) -> mDataBinding.tvScore.setText((i * 2) + ""));
+        mDataBinding.llSave.setOnClickListener(this);
     }
 
     @Override
@@ -110,12 +110,12 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         if (resultCode == RESULT_OK) {
             if (requestCode == CHOOSE_COVER_PHOTO_CODE) {
                 String path = data.getStringExtra("data");
-                Glide.with(this).load(path).into(mDataBinding.d);
+                Glide.with(this).load(path).into(mDataBinding.ivCover);
                 mChoosePath = path;
                 mHasSrcType = 2;
             } else if (requestCode == CHOOSE_FILE_PATH_CODE) {
                 String path = data.getStringExtra("path");
-                mDataBinding.h.setText(FileUtils.getFileName(path));
+                mDataBinding.ivChooseFile.setText(FileUtils.getFileName(path));
                 mChooseFilePath = path;
             }
         }
@@ -152,15 +152,15 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.llSave) {
             // Checks run in field order, and the first empty field's hint is the only one shown.
-            if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.etDesc.getText().toString())) {
                 ToastUtils.showShort(R.string.add_book_description_hint);
                 return;
             }
-            if (TextUtils.isEmpty(mDataBinding.h.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.ivChooseFile.getText().toString())) {
                 ToastUtils.showShort(R.string.add_book_file_hint);
                 return;
             }
-            if (TextUtils.isEmpty(mDataBinding.j.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.tvLabel.getText().toString())) {
                 ToastUtils.showShort(R.string.add_book_book_hint);
                 return;
             }
@@ -232,9 +232,9 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         }
         // The trimmed name is the key for the label list. It is the same key the list is written
         // back under.
-        if (getClassifyData(mDataBinding.j.getText().toString().trim()) != null
-                && getClassifyData(mDataBinding.j.getText().toString().trim()).size() != 0) {
-            lastBeans.addAll(getClassifyData(mDataBinding.j.getText().toString().trim()));
+        if (getClassifyData(mDataBinding.tvLabel.getText().toString().trim()) != null
+                && getClassifyData(mDataBinding.tvLabel.getText().toString().trim()).size() != 0) {
+            lastBeans.addAll(getClassifyData(mDataBinding.tvLabel.getText().toString().trim()));
         } else {
             lastBeans.add(new BookItem());
         }
@@ -243,11 +243,11 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         // mHasSrcType is only ever 1 or 2 here, because onClickCallback rejects -1 before either
         // save path runs.
         if (mHasSrcType == 1) {
-            String name = mDataBinding.j.getText().toString().trim();
+            String name = mDataBinding.tvLabel.getText().toString().trim();
             Integer srcId = mChooseSrc;
-            String description = mDataBinding.a.getText().toString().trim();
+            String description = mDataBinding.etDesc.getText().toString().trim();
             String filePath = mChooseFilePath;
-            float mark = mDataBinding.f.getMark();
+            float mark = mDataBinding.starLayout.getMark();
             long time = System.currentTimeMillis();
             readBean = new BookItem();
             readBean.name = name;
@@ -257,11 +257,11 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
             readBean.mark = mark;
             readBean.time = time;
         } else if (mHasSrcType == 2) {
-            String name = mDataBinding.j.getText().toString().trim();
+            String name = mDataBinding.tvLabel.getText().toString().trim();
             String imagePath = mChoosePath;
-            String description = mDataBinding.a.getText().toString().trim();
+            String description = mDataBinding.etDesc.getText().toString().trim();
             String filePath = mChooseFilePath;
-            float mark = mDataBinding.f.getMark();
+            float mark = mDataBinding.starLayout.getMark();
             long time = System.currentTimeMillis();
             readBean = new BookItem();
             readBean.name = name;
@@ -275,7 +275,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         // own copy.
         lastBeans.add(readBean);
         allReadBeans.add(readBean);
-        SPUtils.getInstance().put(mDataBinding.j.getText().toString().trim(), GsonUtils.toJson(lastBeans));
+        SPUtils.getInstance().put(mDataBinding.tvLabel.getText().toString().trim(), GsonUtils.toJson(lastBeans));
         SPUtils.getInstance().put(getString(R.string.all), GsonUtils.toJson(allReadBeans));
 
         // RESULT_OK is set before closing so the caller can refresh. The toast text depends on
@@ -298,7 +298,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
                 getImageCover();
             } else {
                 mChooseSrc = ChooseCoverDialog.getCoverAdapter(chooseCoverDialog).getItem(position);
-                Glide.with(this).load(mChooseSrc).into(mDataBinding.d);
+                Glide.with(this).load(mChooseSrc).into(mDataBinding.ivCover);
                 mHasSrcType = 1;
             }
         });
@@ -318,7 +318,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
     private void showChooseLabelDialog() {
         LabelChooseDialog addBookLabelDialog = new LabelChooseDialog(mContext);
         // The chosen label is written into the name field, which is the key used when saving.
-        addBookLabelDialog.setListener(label -> mDataBinding.j.setText(label));
+        addBookLabelDialog.setListener(label -> mDataBinding.tvLabel.setText(label));
         addBookLabelDialog.show();
     }
 }

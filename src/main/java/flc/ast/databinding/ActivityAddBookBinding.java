@@ -10,32 +10,32 @@ import flc.ast.view.StarLayout;
 import stark.common.basic.view.RoundImageView;
 
 /**
- * a description, b and c shown when editing, d cover, e save, f stars, g title and back, h file,
- * i score, j label.
+ * etDesc description, ivAdd and tvModifyCover shown when editing, ivCover cover, llSave save,
+ * starLayout stars, ivBack title and back, ivChooseFile file, tvScore score, tvLabel label.
  */
 public abstract class ActivityAddBookBinding extends ViewDataBinding {
-    public final EditText a;
-    public final ImageView b;
-    public final RoundImageView c;
-    public final RoundImageView d;
-    public final ImageView e;
-    public final StarLayout f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
+    public final EditText etDesc;
+    public final ImageView ivAdd;
+    public final RoundImageView tvModifyCover;
+    public final RoundImageView ivCover;
+    public final ImageView llSave;
+    public final StarLayout starLayout;
+    public final TextView ivBack;
+    public final TextView ivChooseFile;
+    public final TextView tvScore;
+    public final TextView tvLabel;
 
-    public ActivityAddBookBinding(DataBindingComponent _bindingComponent, View _root, EditText a, ImageView b, RoundImageView c, RoundImageView d, ImageView e, StarLayout f, TextView g, TextView h, TextView i, TextView j) {
+    public ActivityAddBookBinding(DataBindingComponent _bindingComponent, View _root, EditText etDesc, ImageView ivAdd, RoundImageView tvModifyCover, RoundImageView ivCover, ImageView llSave, StarLayout starLayout, TextView ivBack, TextView ivChooseFile, TextView tvScore, TextView tvLabel) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.etDesc = etDesc;
+        this.ivAdd = ivAdd;
+        this.tvModifyCover = tvModifyCover;
+        this.ivCover = ivCover;
+        this.llSave = llSave;
+        this.starLayout = starLayout;
+        this.ivBack = ivBack;
+        this.ivChooseFile = ivChooseFile;
+        this.tvScore = tvScore;
+        this.tvLabel = tvLabel;
     }
 }

@@ -73,15 +73,15 @@ public class ArticleTest {
         assertFalse(dialog.isShowing());
 
         ArticleDetailActivity activity = startedDetail();
-        assertEquals("Theme: Route 66", activity.mDataBinding.d.getText().toString());
-        assertEquals("Max length: 400", activity.mDataBinding.e.getText().toString());
-        String article = activity.mDataBinding.a.getText().toString();
+        assertEquals("Theme: Route 66", activity.mDataBinding.tvTheme.getText().toString());
+        assertEquals("Max length: 400", activity.mDataBinding.tvTitle.getText().toString());
+        String article = activity.mDataBinding.tvContent.getText().toString();
         assertTrue(article, article.startsWith("【Route 66】\n"));
         assertTrue(article, article.substring(10).contains("Route 66"));
         assertEquals(400, article.substring(10).trim().split("\\s+").length);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        click(activity.mDataBinding.c);
+        click(activity.mDataBinding.llCopy);
         assertEquals(article, clipboard().getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied", toast());
     }
@@ -96,7 +96,7 @@ public class ArticleTest {
 
         dialog.mDataBinding.etTheme.setText("Moon");
         click(dialog.mDataBinding.ivConfirm);
-        assertEquals("Max length: 200", startedDetail().mDataBinding.e.getText().toString());
+        assertEquals("Max length: 200", startedDetail().mDataBinding.tvTitle.getText().toString());
     }
 
     @Test
@@ -108,9 +108,9 @@ public class ArticleTest {
         ArticleDetailActivity activity = startedDetail();
         assertEquals("The article could not be written, please try again", toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("", activity.mDataBinding.a.getText().toString());
+        assertEquals("", activity.mDataBinding.tvContent.getText().toString());
 
-        click(activity.mDataBinding.c);
+        click(activity.mDataBinding.llCopy);
         assertEquals("Nothing to copy yet", toast());
         assertFalse(clipboard().hasPrimaryClip());
     }

@@ -32,8 +32,8 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
 
     @Override
     public void initData() {
-        mDataBinding.d.setText(getString(R.string.article_theme_hint) + sTheme);
-        mDataBinding.e.setText(getString(R.string.max_length) + sMaxLength);
+        mDataBinding.tvTheme.setText(getString(R.string.article_theme_hint) + sTheme);
+        mDataBinding.tvTitle.setText(getString(R.string.max_length) + sMaxLength);
         // The prompt is built from three resource fragments around the theme and length.
         String msg = getString(R.string.append_word1) + sTheme + getString(R.string.append_word2) + sMaxLength + getString(R.string.append_word3);
         if (TextUtils.isEmpty(msg)) {
@@ -49,7 +49,7 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
                 // The theme in brackets is prepended to the reply, so the copied text starts with
                 // it.
                 String content = "【" + sTheme + "】\n" + result;
-                mDataBinding.a.setText(content);
+                mDataBinding.tvContent.setText(content);
                 dismissDialog();
             }
 
@@ -63,8 +63,8 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.llCopy.setOnClickListener(this);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class ArticleDetailActivity extends BaseAc<ActivityArticleDetailBinding> 
     public void onClickCallback(View view) {
         if (view.getId() == R.id.llCopy) {
             // Only non-empty text is copied; an empty result shows a hint instead.
-            if (!TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-                ClipboardUtils.copyText(mDataBinding.a.getText().toString());
+            if (!TextUtils.isEmpty(mDataBinding.tvContent.getText().toString())) {
+                ClipboardUtils.copyText(mDataBinding.tvContent.getText().toString());
                 ToastUtils.showShort(R.string.copy_success);
             } else {
                 ToastUtils.showShort(R.string.content_not_null);

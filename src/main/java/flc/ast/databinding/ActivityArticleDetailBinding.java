@@ -8,27 +8,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_article_detail: a the reply, b back, c copy, d the theme, e the length.
+ * Binding of activity_article_detail: tvContent the reply, ivBack back, llCopy copy, tvTheme the
+ * theme, tvTitle the length.
  */
 public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a;
+    public final TextView tvContent;
     @NonNull
-    public final TextView b;
+    public final TextView ivBack;
     @NonNull
-    public final TextView c;
+    public final TextView llCopy;
     @NonNull
-    public final TextView d;
+    public final TextView tvTheme;
     @NonNull
-    public final TextView e;
+    public final TextView tvTitle;
 
-    protected ActivityArticleDetailBinding(DataBindingComponent bindingComponent, View root, TextView a, TextView b,
-            TextView c, TextView d, TextView e) {
+    protected ActivityArticleDetailBinding(DataBindingComponent bindingComponent, View root, TextView tvContent,
+            TextView ivBack, TextView llCopy, TextView tvTheme, TextView tvTitle) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.tvContent = tvContent;
+        this.ivBack = ivBack;
+        this.llCopy = llCopy;
+        this.tvTheme = tvTheme;
+        this.tvTitle = tvTitle;
     }
 }

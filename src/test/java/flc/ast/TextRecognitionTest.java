@@ -160,13 +160,13 @@ public class TextRecognitionTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ActivityController<CharRecognizeActivity> controller = Robolectric.buildActivity(CharRecognizeActivity.class).create();
-        CameraView cameraView = controller.get().mDataBinding.a;
+        CameraView cameraView = controller.get().mDataBinding.cameraView;
         // Robolectric draws no GL: a plain surface preview, whose surface comes up here
         cameraView.setPreview(Preview.SURFACE);
         controller.start().resume().visible();
         shadowOf(surfaceIn(cameraView)).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.RGBA_8888, 320, 400);
         await(cameraView::isOpened);
-        await(() -> controller.get().mDataBinding.c.getDrawable() instanceof LevelListDrawable);
+        await(() -> controller.get().mDataBinding.ivFlash.getDrawable() instanceof LevelListDrawable);
         return controller.get();
     }
 
@@ -198,7 +198,7 @@ public class TextRecognitionTest {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         scene.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
         PhotoCamera.scene = jpeg.toByteArray();
-        click(camera.mDataBinding.d);
+        click(camera.mDataBinding.ivCamera);
         await(() -> shadowOf(camera).peekNextStartedActivity() != null);
         Intent crop = shadowOf(camera).getNextStartedActivity();
         assertEquals(ImgOcrCropActivity.class.getName(), crop.getComponent().getClassName());
@@ -261,8 +261,8 @@ public class TextRecognitionTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         CharRecognizeActivity camera = Robolectric.buildActivity(CharRecognizeActivity.class).setup().get();
         // the album button shows the newest picture of the album, not its placeholder
-        await(() -> camera.mDataBinding.b.getDrawable() instanceof BitmapDrawable);
-        click(camera.mDataBinding.b);
+        await(() -> camera.mDataBinding.ivAlbum.getDrawable() instanceof BitmapDrawable);
+        click(camera.mDataBinding.ivAlbum);
         Intent pick = shadowOf(camera).getNextStartedActivity();
         assertEquals(ChoosePhotoActivity.class.getName(), pick.getComponent().getClassName());
         assertTrue(camera.isFinishing());
@@ -282,21 +282,21 @@ public class TextRecognitionTest {
     public void flashCyclesOffAndOnOnceTheCameraIsOpen() throws Exception {
         // no camera permission: the camera stays closed and the button does nothing
         CharRecognizeActivity closed = Robolectric.buildActivity(CharRecognizeActivity.class).setup().get();
-        click(closed.mDataBinding.e);
-        assertEquals("Flash off", closed.mDataBinding.g.getText().toString());
-        assertEquals(Flash.OFF, closed.mDataBinding.a.getFlash());
+        click(closed.mDataBinding.ivCameraSwitch);
+        assertEquals("Flash off", closed.mDataBinding.tvFlash.getText().toString());
+        assertEquals(Flash.OFF, closed.mDataBinding.cameraView.getFlash());
 
         CharRecognizeActivity camera = openCamera();
-        LevelListDrawable icon = (LevelListDrawable) camera.mDataBinding.c.getDrawable();
+        LevelListDrawable icon = (LevelListDrawable) camera.mDataBinding.ivFlash.getDrawable();
         assertEquals(Flash.OFF.ordinal(), icon.getLevel());
-        click(camera.mDataBinding.e);
-        assertEquals(Flash.ON, camera.mDataBinding.a.getFlash());
+        click(camera.mDataBinding.ivCameraSwitch);
+        assertEquals(Flash.ON, camera.mDataBinding.cameraView.getFlash());
         assertEquals(Flash.ON.ordinal(), icon.getLevel());
-        assertEquals("Flash on", camera.mDataBinding.g.getText().toString());
+        assertEquals("Flash on", camera.mDataBinding.tvFlash.getText().toString());
         // auto and torch are left out: the next tap wraps round to off
-        click(camera.mDataBinding.e);
-        assertEquals(Flash.OFF, camera.mDataBinding.a.getFlash());
+        click(camera.mDataBinding.ivCameraSwitch);
+        assertEquals(Flash.OFF, camera.mDataBinding.cameraView.getFlash());
         assertEquals(Flash.OFF.ordinal(), icon.getLevel());
-        assertEquals("Flash off", camera.mDataBinding.g.getText().toString());
+        assertEquals("Flash off", camera.mDataBinding.tvFlash.getText().toString());
     }
 }

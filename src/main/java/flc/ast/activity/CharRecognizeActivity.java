@@ -55,10 +55,10 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
     @Override
     public void initView() {
         initCameraView();
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCameraSwitch.setOnClickListener(this);
+        mDataBinding.ivCamera.setOnClickListener(this);
+        mDataBinding.ivAlbum.setOnClickListener(this);
         // With the album's permission held, the album button shows the newest picture at once.
         if (StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").isGranted()) {
             handleAfterGrantedPermission();
@@ -93,15 +93,15 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
 
     private void initCameraView() {
         // Binding to the activity lifecycle lets the camera open and close along with the screen.
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         int screenWidth = DensityUtil.getWith(this);
         int screenHeight = DensityUtil.getHeight(this);
         // Picture sizes must be no larger in area than the screen and exactly as wide. On a
         // 1080x2340 screen that means at most 2,527,200 pixels and a width of 1080.
         SizeSelector maxArea = SizeSelectors.maxArea(screenWidth * screenHeight);
         SizeSelector beScreenWidth = SizeSelectors.withFilter(size -> size.getWidth() == screenWidth);
-        mDataBinding.a.setPictureSize(SizeSelectors.and(maxArea, beScreenWidth));
-        mDataBinding.a.addCameraListener(new CameraListener() {
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxArea, beScreenWidth));
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraOpened(@NonNull CameraOptions options) {
                 updateOnCameraOpened(options);
@@ -138,7 +138,7 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
         // mFlashList is filled only in updateOnCameraOpened, so taps before the camera opens do
         // nothing.
         if (mFlashList == null || mFlashList.size() == 0) return;
-        Drawable viewDrawable = mDataBinding.c.getDrawable();
+        Drawable viewDrawable = mDataBinding.ivFlash.getDrawable();
         if (viewDrawable instanceof LevelListDrawable) {
             LevelListDrawable drawable = ((LevelListDrawable) viewDrawable);
             // The drawable level holds the ordinal of the current flash mode. The loop finds that
@@ -149,10 +149,10 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
                 if (level == mFlashList.get(i).ordinal()) {
                     if (i < mFlashList.size() - 1) {
                         flash = mFlashList.get(i + 1);
-                        mDataBinding.g.setText(R.string.flash_on_txt);
+                        mDataBinding.tvFlash.setText(R.string.flash_on_txt);
                     } else {
                         flash = mFlashList.get(0);
-                        mDataBinding.g.setText(R.string.flash_off_txt);
+                        mDataBinding.tvFlash.setText(R.string.flash_off_txt);
                     }
                     break;
                 }
@@ -160,7 +160,7 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
 
             if (flash != null) {
                 drawable.setLevel(flash.ordinal());
-                mDataBinding.a.setFlash(flash);
+                mDataBinding.cameraView.setFlash(flash);
             }
         }
     }
@@ -170,8 +170,8 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
      */
     private void clickTakePic() {
         // A tap during a capture is ignored rather than starting a second one.
-        if (mDataBinding.a.isTakingPicture()) return;
-        mDataBinding.a.takePicture();
+        if (mDataBinding.cameraView.isTakingPicture()) return;
+        mDataBinding.cameraView.takePicture();
     }
 
     /**
@@ -212,16 +212,16 @@ public class CharRecognizeActivity extends BaseAc<ActivityCharRecognizeBinding> 
                 drawable.addLevel(flash.ordinal(), flash.ordinal(), getDrawable(icon));
             }
         }
-        mDataBinding.c.setImageDrawable(drawable);
-        Flash flash = mDataBinding.a.getFlash();
+        mDataBinding.ivFlash.setImageDrawable(drawable);
+        Flash flash = mDataBinding.cameraView.getFlash();
         // Any mode other than OFF or ON is reset to OFF so the icon level matches an entry in the
         // list.
         if (flash != Flash.OFF && flash != Flash.ON) {
             flash = Flash.OFF;
-            mDataBinding.a.setFlash(flash);
+            mDataBinding.cameraView.setFlash(flash);
         }
         int index = flash.ordinal();
-        mDataBinding.c.setImageLevel(index);
+        mDataBinding.ivFlash.setImageLevel(index);
     }
 
 }

@@ -34,7 +34,7 @@ public final class CharRecognizeImageCallback implements RxUtil.Callback<List<Se
     public final void accept(List<SelectMediaEntity> list) {
         // A null or empty list leaves the album button unchanged. Only the first entry is used.
         if (list != null && list.size() != 0) {
-            Glide.with(this.activity).load(Uri.parse(((SelectMediaEntity) list.get(0)).getUri())).into(((ActivityCharRecognizeBinding) this.activity.mDataBinding).b);
+            Glide.with(this.activity).load(Uri.parse(((SelectMediaEntity) list.get(0)).getUri())).into(((ActivityCharRecognizeBinding) this.activity.mDataBinding).ivAlbum);
         }
     }
 }

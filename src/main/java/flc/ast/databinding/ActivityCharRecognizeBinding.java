@@ -19,31 +19,31 @@ import stark.common.basic.view.RoundImageView;
  */
 public abstract class ActivityCharRecognizeBinding extends ViewDataBinding {
     @NonNull
-    public final CameraView a;
+    public final CameraView cameraView;
     @NonNull
-    public final RoundImageView b;
+    public final RoundImageView ivAlbum;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivFlash;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivCamera;
     @NonNull
-    public final LinearLayout e;
+    public final LinearLayout ivCameraSwitch;
     @NonNull
-    public final TextView f;
+    public final TextView ivBack;
     @NonNull
-    public final TextView g;
+    public final TextView tvFlash;
 
     public ActivityCharRecognizeBinding(DataBindingComponent _bindingComponent, View _root
         , CameraView cameraView, RoundImageView ivAlbum, ImageView ivFlash, ImageView ivCamera
         , LinearLayout ivCameraSwitch, TextView ivBack, TextView tvFlash
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = cameraView;
-        this.b = ivAlbum;
-        this.c = ivFlash;
-        this.d = ivCamera;
-        this.e = ivCameraSwitch;
-        this.f = ivBack;
-        this.g = tvFlash;
+        this.cameraView = cameraView;
+        this.ivAlbum = ivAlbum;
+        this.ivFlash = ivFlash;
+        this.ivCamera = ivCamera;
+        this.ivCameraSwitch = ivCameraSwitch;
+        this.ivBack = ivBack;
+        this.tvFlash = tvFlash;
     }
 }

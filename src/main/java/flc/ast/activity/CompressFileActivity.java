@@ -33,14 +33,14 @@ public class CompressFileActivity extends BaseAc<ActivityCompressFileBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivStatus.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivFileBack.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.d.setText(FileUtils.getFileName(sCompressFilePath));
+        mDataBinding.tvFileName.setText(FileUtils.getFileName(sCompressFilePath));
         // Compression starts as soon as the name is shown. The dialog is opened before the task
         // runs.
         compressFile();

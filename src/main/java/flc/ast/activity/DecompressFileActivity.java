@@ -29,14 +29,14 @@ public class DecompressFileActivity extends BaseAc<ActivityDecompressFileBinding
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivStatus.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivFileBack.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.d.setText(sMediaInfo.getName());
+        mDataBinding.tvFileName.setText(sMediaInfo.getName());
         decompressFile();
     }
 

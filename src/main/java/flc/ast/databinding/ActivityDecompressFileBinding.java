@@ -9,27 +9,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Back buttons (a, c), the status image, the file name (d) and the progress text.
+ * Back buttons (ivFileBack, ivBack), the status image, the file name (tvFileName) and the progress
+ * text.
  */
 public abstract class ActivityDecompressFileBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivFileBack;
     @NonNull
     public final ImageView ivStatus;
     @NonNull
-    public final TextView c;
+    public final TextView ivBack;
     @NonNull
-    public final TextView d;
+    public final TextView tvFileName;
     @NonNull
     public final TextView tvProgress;
     public ActivityDecompressFileBinding(DataBindingComponent _bindingComponent, View _root
-        , ImageView a, ImageView ivStatus, TextView c, TextView d, TextView tvProgress
+        , ImageView ivFileBack, ImageView ivStatus, TextView ivBack, TextView tvFileName, TextView tvProgress
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
+        this.ivFileBack = ivFileBack;
         this.ivStatus = ivStatus;
-        this.c = c;
-        this.d = d;
+        this.ivBack = ivBack;
+        this.tvFileName = tvFileName;
         this.tvProgress = tvProgress;
     }
 }

@@ -108,7 +108,7 @@ public class CompressActivityTest {
 
         CompressFileActivity compress = Robolectric.buildActivity(CompressFileActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals("photo.jpg", compress.mDataBinding.d.getText().toString());
+        assertEquals("photo.jpg", compress.mDataBinding.tvFileName.getText().toString());
         assertEquals("100%", compress.mDataBinding.tvProgress.getText().toString());
         File[] zips = new File(PathUtils.getFilesPathExternalFirst() + "/appCompress").listFiles();
         assertEquals(1, zips.length);
@@ -197,7 +197,7 @@ public class CompressActivityTest {
             out.closeEntry();
         }
         DecompressFileActivity activity = unzip(archive);
-        assertEquals("book.zip", activity.mDataBinding.d.getText().toString());
+        assertEquals("book.zip", activity.mDataBinding.tvFileName.getText().toString());
         assertEquals("100%", activity.mDataBinding.tvProgress.getText().toString());
         File chapter = new File(PathUtils.getFilesPathExternalFirst() + "/appDecompress/book/chapter1.txt");
         assertEquals("Once upon a time", new String(Files.readAllBytes(chapter.toPath()), StandardCharsets.UTF_8));

@@ -173,9 +173,9 @@ public class TextRecognitionTest {
     /** Drags the crop frame's top-left corner by the given image pixels. */
     private static void dragTopLeft(ImgOcrCropActivity crop, float dx, float dy) {
         float[] m = new float[9];
-        crop.mDataBinding.c.getImageMatrix().getValues(m);
+        crop.mDataBinding.ivTargetImg.getImageMatrix().getValues(m);
         float x = m[Matrix.MTRANS_X], y = m[Matrix.MTRANS_Y], s = m[Matrix.MSCALE_X];
-        View frame = crop.mDataBinding.a;
+        View frame = crop.mDataBinding.cropScanImgView;
         long now = SystemClock.uptimeMillis();
         frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x + dx * s, y + dy * s, 0));
@@ -184,7 +184,7 @@ public class TextRecognitionTest {
 
     /** Confirms the crop; the crop screen closes before the result screen reads the clip. */
     private static ActivityController<RecognizeResultActivity> confirm(ActivityController<ImgOcrCropActivity> crop) {
-        click(crop.get().mDataBinding.b);
+        click(crop.get().mDataBinding.ivSure);
         Intent next = shadowOf(crop.get()).getNextStartedActivity();
         assertEquals(RecognizeResultActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(crop.get().isFinishing());

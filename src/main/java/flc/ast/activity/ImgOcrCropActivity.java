@@ -53,24 +53,24 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
     public
     @NonNull
     TitleBar getTitleBar() {
-        return mDataBinding.e;
+        return mDataBinding.titleBar;
     }
 
     @Override
     public void initView() {
         super.initView();
         StatusBarUtils.setStatusBarTranslate(this, 16);
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.d);
-        mDataBinding.c.setImageBitmap(sBitmap);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
+        mDataBinding.ivTargetImg.setImageBitmap(sBitmap);
         // Posted so the crop view has been laid out first. The initial selection covers the whole
         // image.
-        mDataBinding.a.post(() -> {
-            mDataBinding.a.setImgBitmapSize(
+        mDataBinding.cropScanImgView.post(() -> {
+            mDataBinding.cropScanImgView.setImgBitmapSize(
                     new Point(sBitmap.getWidth(), sBitmap.getHeight()));
-            mDataBinding.a.setSelectRect(new RectF(0, 0,
+            mDataBinding.cropScanImgView.setSelectRect(new RectF(0, 0,
                     sBitmap.getWidth(), sBitmap.getHeight()));
         });
-        mDataBinding.b.setOnClickListener(this::onConfirmClicked);
+        mDataBinding.ivSure.setOnClickListener(this::onConfirmClicked);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
     @Override
     public void onBackPressed() {
         // Back is blocked while a scan is running.
-        if (mDataBinding.a.isScaning()) {
+        if (mDataBinding.cropScanImgView.isScaning()) {
             ToastUtils.showShort(R.string.ocr_recog_is_qurying);
             return;
         }
@@ -122,7 +122,7 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
         }
 
         // 相对
-        RectF relCropRect = mDataBinding.a.getCropRectForImg();
+        RectF relCropRect = mDataBinding.cropScanImgView.getCropRectForImg();
         // Reuse needs an equal rectangle, a cached bitmap and non-empty text.
         if (!hasCoverType && mPrevCropRect != null &&
                 mPrevCropRect.equals(relCropRect) &&
@@ -145,7 +145,7 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
         final int bitmapWidth = sBitmap.getWidth();
         final int bitmapHeight = sBitmap.getHeight();
 
-        Point showSize = ViewUtil.getImgSize(mDataBinding.c);
+        Point showSize = ViewUtil.getImgSize(mDataBinding.ivTargetImg);
         // Converts the selection from displayed-image coordinates to bitmap pixel coordinates.
         RectF realCropRect = ViewUtil.getRealRect(showSize.x, showSize.y, bitmapWidth, bitmapHeight, relCropRect);
         BitmapUtil.adjustCropRect(sBitmap, realCropRect);
@@ -159,7 +159,7 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
         final Bitmap prevCropBitmap = ImageUtils.clip(sBitmap, x, y, w, h, false);
         mPrevCropBitmap = prevCropBitmap;
         // Disabled so a second tap cannot start another clip.
-        mDataBinding.b.setEnabled(false);
+        mDataBinding.ivSure.setEnabled(false);
 
         // A copy of the clip is handed over through a static field, then this screen closes: its
         // onDestroy recycles the clip it keeps.

@@ -18,25 +18,25 @@ import stark.common.basic.view.CropScanImgView;
  */
 public abstract class ActivityImgOcrCropBinding extends ViewDataBinding {
     @NonNull
-    public final CropScanImgView a;
+    public final CropScanImgView cropScanImgView;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivSure;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivTargetImg;
     @NonNull
-    public final RelativeLayout d;
+    public final RelativeLayout rlContainer;
     @NonNull
-    public final TitleBar e;
+    public final TitleBar titleBar;
 
     public ActivityImgOcrCropBinding(DataBindingComponent _bindingComponent, View _root
         , CropScanImgView cropScanImgView, ImageView ivSure, ImageView ivTargetImg
         , RelativeLayout rlContainer, TitleBar titleBar
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = cropScanImgView;
-        this.b = ivSure;
-        this.c = ivTargetImg;
-        this.d = rlContainer;
-        this.e = titleBar;
+        this.cropScanImgView = cropScanImgView;
+        this.ivSure = ivSure;
+        this.ivTargetImg = ivTargetImg;
+        this.rlContainer = rlContainer;
+        this.titleBar = titleBar;
     }
 }

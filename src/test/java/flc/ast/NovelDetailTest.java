@@ -60,7 +60,7 @@ public class NovelDetailTest {
     }
 
     private TextSetDialog openTextSet() {
-        click(activity.mDataBinding.d);
+        click(activity.mDataBinding.ivSetting);
         return (TextSetDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -74,18 +74,18 @@ public class NovelDetailTest {
     @Test
     public void writesAnEntryWithCountSizeAndColour() {
         start();
-        activity.mDataBinding.b.setText("three");
-        activity.mDataBinding.a.setText("hello world");
-        assertEquals("11 characters", activity.mDataBinding.e.getText().toString());
+        activity.mDataBinding.etTitle.setText("three");
+        activity.mDataBinding.etContent.setText("hello world");
+        assertEquals("11 characters", activity.mDataBinding.tvWordCount.getText().toString());
 
         TextSetDialog dialog = openTextSet();
         dialog.mDataBinding.seekBar.setProgress(24);
         clickCell(dialog, 3);
         click(dialog.mDataBinding.secondImage);
-        assertEquals(24f, activity.mDataBinding.a.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
-        assertEquals(Color.parseColor("#3A52BD"), activity.mDataBinding.a.getCurrentTextColor());
+        assertEquals(24f, activity.mDataBinding.etContent.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertEquals(Color.parseColor("#3A52BD"), activity.mDataBinding.etContent.getCurrentTextColor());
 
-        click(activity.mDataBinding.g);
+        click(activity.mDataBinding.tvSave);
         NovelBean saved = stored("A").get(2);
         assertEquals("three", saved.title);
         assertEquals("hello world", saved.content);
@@ -106,11 +106,11 @@ public class NovelDetailTest {
         click(picker.findViewById(R.id.okColorButton));
         assertFalse(picker.isShowing());
         click(dialog.mDataBinding.secondImage);
-        assertEquals(16f, activity.mDataBinding.a.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
-        assertEquals(Color.RED, activity.mDataBinding.a.getCurrentTextColor());
+        assertEquals(16f, activity.mDataBinding.etContent.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertEquals(Color.RED, activity.mDataBinding.etContent.getCurrentTextColor());
 
-        activity.mDataBinding.b.setText("no body");
-        click(activity.mDataBinding.g);
+        activity.mDataBinding.etTitle.setText("no body");
+        click(activity.mDataBinding.tvSave);
         assertEquals("Enter a title and some text", Shelf.toast());
         assertEquals(2, stored("A").size());
         assertFalse(activity.isFinishing());
@@ -120,13 +120,13 @@ public class NovelDetailTest {
     public void editsAnEntryInItsPlace() {
         NovelDetailActivity.sNovelBeanDetail = stored("A").get(0);
         start();
-        assertEquals("Edit", activity.mDataBinding.g.getText().toString());
-        assertEquals("In all 1 characters", activity.mDataBinding.f.getText().toString());
-        assertFalse(activity.mDataBinding.a.isFocusable());
-        click(activity.mDataBinding.g);
-        assertTrue(activity.mDataBinding.a.isFocusable());
-        activity.mDataBinding.a.setText("first, rewritten");
-        click(activity.mDataBinding.g);
+        assertEquals("Edit", activity.mDataBinding.tvSave.getText().toString());
+        assertEquals("In all 1 characters", activity.mDataBinding.tvTitle.getText().toString());
+        assertFalse(activity.mDataBinding.etContent.isFocusable());
+        click(activity.mDataBinding.tvSave);
+        assertTrue(activity.mDataBinding.etContent.isFocusable());
+        activity.mDataBinding.etContent.setText("first, rewritten");
+        click(activity.mDataBinding.tvSave);
         assertEquals(Arrays.asList("first, rewritten", "2"), Arrays.asList(stored("A").get(0).content, stored("A").get(1).content));
     }
 
@@ -141,8 +141,8 @@ public class NovelDetailTest {
         TextSetDialog dialog = openTextSet();
         assertEquals(30, dialog.mDataBinding.seekBar.getProgress());
         click(dialog.mDataBinding.secondImage);
-        assertEquals(30f, activity.mDataBinding.a.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
-        assertEquals(Color.BLUE, activity.mDataBinding.a.getCurrentTextColor());
+        assertEquals(30f, activity.mDataBinding.etContent.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertEquals(Color.BLUE, activity.mDataBinding.etContent.getCurrentTextColor());
     }
 
     @Test
@@ -167,7 +167,7 @@ public class NovelDetailTest {
         });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         start();
-        click(activity.mDataBinding.c);
+        click(activity.mDataBinding.ivAudio);
         AudioDialog dialog = (AudioDialog) ShadowDialog.getLatestDialog();
         click(dialog.mDataBinding.tvStart);
         for (int i = 0; i < 500 && dialog.mDataBinding.etContent.getText().length() == 0; i++) {

@@ -86,9 +86,9 @@ public class NovelListTest {
         assertEquals(NovelDetailActivity.class.getName(), started.intent.getComponent().getClassName());
         assertNull(NovelDetailActivity.sNovelBeanDetail);
         ActivityController<NovelDetailActivity> detail = Robolectric.buildActivity(NovelDetailActivity.class, started.intent).setup();
-        detail.get().mDataBinding.b.setText("four");
-        detail.get().mDataBinding.a.setText("the fourth");
-        click(detail.get().mDataBinding.g);
+        detail.get().mDataBinding.etTitle.setText("four");
+        detail.get().mDataBinding.etContent.setText("the fourth");
+        click(detail.get().mDataBinding.tvSave);
         assertTrue(detail.get().isFinishing());
 
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);

@@ -54,11 +54,11 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
     @Override
     public void initView() {
         mColorPicker = new ColorPicker(this, 255, 0, 0);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.a.addTextChangedListener(new TextWatcher() {
+        mDataBinding.tvTitle.setOnClickListener(this);
+        mDataBinding.ivSetting.setOnClickListener(this);
+        mDataBinding.ivAudio.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // 在文本改变前被调用，可以获取即将改变的文本
@@ -72,7 +72,7 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
             @Override
             public void afterTextChanged(android.text.Editable editable) {
                 // 在文本改变后被调用，可以对改变后的文本进行处理
-                mDataBinding.e.setText(mContext.getString(R.string.input_word_count_word, mDataBinding.a.getText().toString().length()));
+                mDataBinding.tvWordCount.setText(mContext.getString(R.string.input_word_count_word, mDataBinding.etContent.getText().toString().length()));
             }
         });
     }
@@ -112,12 +112,12 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
                 // Unlocks the title and body that editOrAddNovel made read-only.
                 if (!editNovel) {
                     editNovel = true;
-                    mDataBinding.g.setText(R.string.save);
-                    mDataBinding.e.setVisibility(View.VISIBLE);
-                    mDataBinding.b.setFocusable(true);
-                    mDataBinding.b.setFocusableInTouchMode(true);
-                    mDataBinding.a.setFocusable(true);
-                    mDataBinding.a.setFocusableInTouchMode(true);
+                    mDataBinding.tvSave.setText(R.string.save);
+                    mDataBinding.tvWordCount.setVisibility(View.VISIBLE);
+                    mDataBinding.etTitle.setFocusable(true);
+                    mDataBinding.etTitle.setFocusableInTouchMode(true);
+                    mDataBinding.etContent.setFocusable(true);
+                    mDataBinding.etContent.setFocusableInTouchMode(true);
                 } else {
                     // 更新标题列表中对应的标题和内容
                     modifyNovel();
@@ -131,25 +131,25 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
 
     private void editOrAddNovel() {
         if (sNovelBeanDetail != null) {
-            mDataBinding.g.setText(R.string.edit);
-            mDataBinding.b.setText(sNovelBeanDetail.title);
-            mDataBinding.a.setText(sNovelBeanDetail.content);
-            mDataBinding.a.setTextSize(sNovelBeanDetail.textSize);
-            mDataBinding.a.setTextColor(sNovelBeanDetail.textColor);
+            mDataBinding.tvSave.setText(R.string.edit);
+            mDataBinding.etTitle.setText(sNovelBeanDetail.title);
+            mDataBinding.etContent.setText(sNovelBeanDetail.content);
+            mDataBinding.etContent.setTextSize(sNovelBeanDetail.textSize);
+            mDataBinding.etContent.setTextColor(sNovelBeanDetail.textColor);
             // The text set dialog starts from the entry's own size and colour.
             mTextSize = sNovelBeanDetail.textSize;
             mTextColor = sNovelBeanDetail.textColor;
 
             // Existing entries open read-only until edit mode is entered.
-            mDataBinding.b.setFocusable(false);
-            mDataBinding.b.setFocusableInTouchMode(false);
-            mDataBinding.a.setFocusable(false);
-            mDataBinding.a.setFocusableInTouchMode(false);
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.f.setText(getString(R.string.total_word_count)
+            mDataBinding.etTitle.setFocusable(false);
+            mDataBinding.etTitle.setFocusableInTouchMode(false);
+            mDataBinding.etContent.setFocusable(false);
+            mDataBinding.etContent.setFocusableInTouchMode(false);
+            mDataBinding.tvWordCount.setVisibility(View.GONE);
+            mDataBinding.tvTitle.setText(getString(R.string.total_word_count)
                     + sNovelBeanDetail.content.length() + getString(R.string.total_word_count_unit));
         } else {
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.tvWordCount.setVisibility(View.VISIBLE);
         }
     }
 
@@ -177,13 +177,13 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
                 // no upper limit.
                 int baseSize = (int) getResources().getDimension(R.dimen.textMiddleSize) / 3;
                 mTextSize = Math.max(baseSize, mTextSize);
-                mDataBinding.a.setTextSize(mTextSize);
+                mDataBinding.etContent.setTextSize(mTextSize);
             }
 
             @Override
             public void onFontColor(int color) {
                 mTextColor = color;
-                mDataBinding.a.setTextColor(mTextColor);
+                mDataBinding.etContent.setTextColor(mTextColor);
             }
 
             // The colour argument is ignored; this opens the picker, whose OK button hands the
@@ -213,13 +213,13 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
 
     private void modifyNovel() {
         // Both title and body must be non-empty, otherwise nothing is written.
-        if (!TextUtils.isEmpty(mDataBinding.b.getText().toString()) && !TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+        if (!TextUtils.isEmpty(mDataBinding.etTitle.getText().toString()) && !TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
             for (NovelBean novelBean : mNovelListBeans) {
                 // Entries are matched with NovelBean.equals. Only title, content and time change;
                 // size and colour keep their stored values.
                 if (sNovelBeanDetail.equals(novelBean)) {
-                    novelBean.title = mDataBinding.b.getText().toString();
-                    novelBean.content = mDataBinding.a.getText().toString();
+                    novelBean.title = mDataBinding.etTitle.getText().toString();
+                    novelBean.content = mDataBinding.etContent.getText().toString();
                     novelBean.createTime = System.currentTimeMillis();
                 }
             }
@@ -234,9 +234,9 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
     }
 
     private void saveNovel() {
-        if (!TextUtils.isEmpty(mDataBinding.b.getText().toString()) && !TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-            String title = mDataBinding.b.getText().toString();
-            String body = mDataBinding.a.getText().toString();
+        if (!TextUtils.isEmpty(mDataBinding.etTitle.getText().toString()) && !TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
+            String title = mDataBinding.etTitle.getText().toString();
+            String body = mDataBinding.etContent.getText().toString();
             long time = System.currentTimeMillis();
             // The new entry stores the size and colour currently chosen in the dialog.
             int color = mTextColor;

@@ -27,7 +27,7 @@ public final class NovelTextWatcher implements TextWatcher {
             case 0:
                 // Counts characters of the whole text, not words, so "ab c" shows 4.
                 NovelDetailActivity novelDetailActivity = (NovelDetailActivity) this.target;
-                ((ActivityNovelDetailBinding) novelDetailActivity.mDataBinding).e.setText(novelDetailActivity.getString(R.string.input_word_count_word, editable.toString().length()));
+                ((ActivityNovelDetailBinding) novelDetailActivity.mDataBinding).tvWordCount.setText(novelDetailActivity.getString(R.string.input_word_count_word, editable.toString().length()));
                 break;
             // Shows the length against a fixed 9, e.g. "5/9". The limit itself is not applied
             // here.

@@ -11,33 +11,35 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkEditText;
 
 /**
- * The entry screen: body a, title b, voice input c, text settings d, live word count e, title bar f, save g.
+ * The entry screen: body etContent, title etTitle, voice input ivAudio, text settings ivSetting, live
+ * word count tvWordCount, title bar tvTitle, save tvSave.
  */
 public abstract class ActivityNovelDetailBinding extends ViewDataBinding {
-  public final StkEditText a;
+  public final StkEditText etContent;
 
-  public final EditText b;
+  public final EditText etTitle;
 
-  public final ImageView c;
+  public final ImageView ivAudio;
 
-  public final ImageView d;
+  public final ImageView ivSetting;
 
-  public final TextView e;
+  public final TextView tvWordCount;
 
-  public final TextView f;
+  public final TextView tvTitle;
 
-  public final TextView g;
+  public final TextView tvSave;
 
   public ActivityNovelDetailBinding(DataBindingComponent _bindingComponent, View _root,
-      StkEditText a, EditText b, ImageView c, ImageView d, TextView e, TextView f, TextView g) {
+      StkEditText etContent, EditText etTitle, ImageView ivAudio, ImageView ivSetting,
+      TextView tvWordCount, TextView tvTitle, TextView tvSave) {
     // The Object cast selects that super constructor; 0 means no observed fields.
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.etContent = etContent;
+    this.etTitle = etTitle;
+    this.ivAudio = ivAudio;
+    this.ivSetting = ivSetting;
+    this.tvWordCount = tvWordCount;
+    this.tvTitle = tvTitle;
+    this.tvSave = tvSave;
   }
 }

@@ -58,7 +58,7 @@ public class NovelListTest {
 
     private List<String> shown() {
         List<String> titles = new ArrayList<>();
-        RecyclerView list = activity.mDataBinding.c;
+        RecyclerView list = activity.mDataBinding.rvList;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             titles.add(((NovelBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(i)).title);
         }
@@ -78,10 +78,10 @@ public class NovelListTest {
 
     @Test
     public void listsNewestFirstAndAddsAnEntryThroughTheDetailScreen() {
-        assertEquals("A", activity.mDataBinding.d.getText().toString());
+        assertEquals("A", activity.mDataBinding.ivBack.getText().toString());
         assertEquals(Arrays.asList("three", "two", "one"), shown());
 
-        click(activity.mDataBinding.a);
+        click(activity.mDataBinding.ivAdd);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(NovelDetailActivity.class.getName(), started.intent.getComponent().getClassName());
         assertNull(NovelDetailActivity.sNovelBeanDetail);
@@ -98,7 +98,7 @@ public class NovelListTest {
 
     @Test
     public void deletingAnEntryKeepsTheStoredOrderAndRankChoosesTheOrder() {
-        RecyclerView list = activity.mDataBinding.c;
+        RecyclerView list = activity.mDataBinding.rvList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivNovelListEdit));
@@ -108,13 +108,13 @@ public class NovelListTest {
         assertEquals(Arrays.asList("three", "one"), shown());
         assertEquals("Deleted", Shelf.toast());
 
-        click(activity.mDataBinding.b);
+        click(activity.mDataBinding.tvNovelDialogClick);
         click(((NovelSetDialog) latestDialog()).mDataBinding.sort);
         RankDialog rank = latestDialog();
         click(rank.mDataBinding.positive);
         click(rank.mDataBinding.confirm);
         assertEquals(Arrays.asList("one", "three"), shown());
-        click(activity.mDataBinding.b);
+        click(activity.mDataBinding.tvNovelDialogClick);
         click(((NovelSetDialog) latestDialog()).mDataBinding.sort);
         click(rank.mDataBinding.negative);
         click(rank.mDataBinding.confirm);
@@ -122,7 +122,7 @@ public class NovelListTest {
     }
 
     private void rename(String name, String intro) {
-        click(activity.mDataBinding.b);
+        click(activity.mDataBinding.tvNovelDialogClick);
         click(((NovelSetDialog) latestDialog()).mDataBinding.rename);
         NovelTitleDialog dialog = latestDialog();
         assertEquals("Rename the novel", dialog.mDataBinding.nameText.getText().toString());
@@ -139,13 +139,13 @@ public class NovelListTest {
         assertEquals(3, stored("A").size());
 
         rename("Z", "new intro");
-        assertEquals("Z", activity.mDataBinding.d.getText().toString());
+        assertEquals("Z", activity.mDataBinding.ivBack.getText().toString());
         assertEquals(Arrays.asList("Z", "B"), titles(stored("novel")));
         assertEquals(3, stored("Z").size());
         assertNull(stored("A"));
         assertEquals(Arrays.asList("three", "two", "one"), shown());
 
-        click(activity.mDataBinding.b);
+        click(activity.mDataBinding.tvNovelDialogClick);
         click(((NovelSetDialog) latestDialog()).mDataBinding.delete);
         click(((DeleteNovelDialog) latestDialog()).mDataBinding.confirm);
         assertEquals(Arrays.asList("B"), titles(stored("novel")));

@@ -66,17 +66,17 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setText(sNovelBean.title);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.tvNovelDialogClick.setOnClickListener(this);
+        mDataBinding.ivBack.setText(sNovelBean.title);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         mCreateAdapter = new CreateAdapter();
         mCreateAdapter.showCheck = true;
         mCreateAdapter.addChildClickViewIds(R.id.ivNovelListEdit);
         mCreateAdapter.setOnItemChildClickListener(this);
-        mDataBinding.c.setAdapter(mCreateAdapter);
+        mDataBinding.rvList.setAdapter(mCreateAdapter);
         mCreateAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
     }
 
     @Override
@@ -235,11 +235,11 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
         // Exactly one of the two views is visible: the first when entries exist, the second when
         // storage is null or empty.
         if (novelBeans == null || novelBeans.size() == 0) {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvNoEntry.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoEntry.setVisibility(View.GONE);
             mNovelListBeans.addAll(novelBeans);
             // Reversing happens on a fresh copy from storage each time, so repeated reloads never
             // flip the order twice.
@@ -286,7 +286,7 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
         }
         SPUtils.getInstance().put("novel", GsonUtils.toJson(novelTitleList));
         getNovelTitleData();
-        mDataBinding.d.setText(name);
+        mDataBinding.ivBack.setText(name);
         setResult(RESULT_OK);
     }
 

@@ -10,27 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * A novel's entries: add a, novel sheet b, list c, title bar d, empty view e.
+ * A novel's entries: add ivAdd, novel sheet tvNovelDialogClick, list rvList, title bar ivBack, empty
+ * view tvNoEntry.
  */
 public abstract class ActivityNovelListBinding extends ViewDataBinding {
-  public final ImageView a;
+  public final ImageView ivAdd;
 
-  public final ImageView b;
+  public final ImageView tvNovelDialogClick;
 
-  public final StkRecycleView c;
+  public final StkRecycleView rvList;
 
-  public final TextView d;
+  public final TextView ivBack;
 
-  public final TextView e;
+  public final TextView tvNoEntry;
 
   public ActivityNovelListBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView a, ImageView b, StkRecycleView c, TextView d, TextView e) {
+      ImageView ivAdd, ImageView tvNovelDialogClick, StkRecycleView rvList, TextView ivBack, TextView tvNoEntry) {
     // The Object cast selects that super constructor; 0 means no observed fields.
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.ivAdd = ivAdd;
+    this.tvNovelDialogClick = tvNovelDialogClick;
+    this.rvList = rvList;
+    this.ivBack = ivBack;
+    this.tvNoEntry = tvNoEntry;
   }
 }

@@ -44,10 +44,10 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
     @Override
     public void initView() {
         mReadRecordAdapter = new ReadRecordAdapter();
-        mDataBinding.a.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.a.setAdapter(mReadRecordAdapter);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mReadRecordAdapter);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivReadClear.setOnClickListener(this);
         mReadRecordAdapter.setOnItemClickListener(this);
     }
 

@@ -211,9 +211,9 @@ public class TextRecognitionTest {
     public void photoCroppedRecognisedAndCopied() throws Exception {
         CharRecognizeActivity camera = openCamera();
         RecognizeResultActivity result = confirm(shoot(camera, printed("HELLO", "42"))).get();
-        assertEquals("HELLO\n42", result.mDataBinding.c.getText().toString());
+        assertEquals("HELLO\n42", result.mDataBinding.tvContent.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        click(result.mDataBinding.b);
+        click(result.mDataBinding.ivTextCopy);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("HELLO\n42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied", toast());
@@ -225,16 +225,16 @@ public class TextRecognitionTest {
         // the frame's top edge moved below the first line
         ActivityController<ImgOcrCropActivity> crop = shoot(camera, printed("HELLO", "42"));
         dragTopLeft(crop.get(), 0, 40);
-        assertEquals("42", confirm(crop).get().mDataBinding.c.getText().toString());
+        assertEquals("42", confirm(crop).get().mDataBinding.tvContent.getText().toString());
 
         // a frame right of the text holds nothing to read
         crop = shoot(camera, printed("HELLO", "42"));
         dragTopLeft(crop.get(), 120, 0);
         RecognizeResultActivity result = confirm(crop).get();
-        assertEquals("", result.mDataBinding.c.getText().toString());
+        assertEquals("", result.mDataBinding.tvContent.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("No text was found in the image.", toast());
-        click(result.mDataBinding.b);
+        click(result.mDataBinding.ivTextCopy);
         assertEquals("Nothing to copy", toast());
     }
 
@@ -247,7 +247,7 @@ public class TextRecognitionTest {
         ActivityController<RecognizeResultActivity> result = confirm(crop);
         result.recreate();
         idle();
-        assertEquals("HELLO\n42", result.get().mDataBinding.c.getText().toString());
+        assertEquals("HELLO\n42", result.get().mDataBinding.tvContent.getText().toString());
     }
 
     @Test
@@ -275,7 +275,7 @@ public class TextRecognitionTest {
         assertEquals(RecognizeResultActivity.class.getName(), next.getComponent().getClassName());
         RecognizeResultActivity result = Robolectric.buildActivity(RecognizeResultActivity.class, next).setup().get();
         idle();
-        assertEquals("OLE", result.mDataBinding.c.getText().toString());
+        assertEquals("OLE", result.mDataBinding.tvContent.getText().toString());
     }
 
     @Test

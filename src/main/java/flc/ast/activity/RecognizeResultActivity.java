@@ -41,9 +41,9 @@ public class RecognizeResultActivity extends BaseAc<ActivityRecognizeResultBindi
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivPictureChange.setOnClickListener(this);
+        mDataBinding.ivTextCopy.setOnClickListener(this);
     }
 
     @Override
@@ -65,8 +65,8 @@ public class RecognizeResultActivity extends BaseAc<ActivityRecognizeResultBindi
                 break;
             case R.id.ivTextCopy:
                 // Only non-empty text is copied. Empty text gets a separate message instead.
-                if (!TextUtils.isEmpty(mDataBinding.c.getText().toString())) {
-                    ClipboardUtils.copyText(mDataBinding.c.getText().toString());
+                if (!TextUtils.isEmpty(mDataBinding.tvContent.getText().toString())) {
+                    ClipboardUtils.copyText(mDataBinding.tvContent.getText().toString());
                     ToastUtils.showShort(2131820748);
                 } else {
                     ToastUtils.showShort(2131821348);

@@ -36,7 +36,7 @@ public final class RecognizeResultCallback implements OcrCallback {
                 sb.append("\n");
             }
         }
-        ((ActivityRecognizeResultBinding) recognizeResultActivity.mDataBinding).c.setText(sb.toString());
+        ((ActivityRecognizeResultBinding) recognizeResultActivity.mDataBinding).tvContent.setText(sb.toString());
         recognizeResultActivity.dismissDialog();
     }
 }

@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
  * are assigned in the constructor's argument order.
  */
 public abstract class ActivityRecognizeResultBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
+    public final ImageView ivPictureChange;
+    public final ImageView ivTextCopy;
+    public final TextView tvContent;
+    public final TextView ivBack;
+    public final TextView tvResult;
 
-    public ActivityRecognizeResultBinding(DataBindingComponent _bindingComponent, View _root, ImageView btn1, ImageView btn2, TextView tv1, TextView tv2, TextView tv3) {
+    public ActivityRecognizeResultBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivPictureChange, ImageView ivTextCopy, TextView tvContent, TextView ivBack, TextView tvResult) {
         // Passing 0 means no observable fields are registered.
         super((Object) _bindingComponent, _root, 0);
-        this.a = btn1;
-        this.b = btn2;
-        this.c = tv1;
-        this.d = tv2;
-        this.e = tv3;
+        this.ivPictureChange = ivPictureChange;
+        this.ivTextCopy = ivTextCopy;
+        this.tvContent = tvContent;
+        this.ivBack = ivBack;
+        this.tvResult = tvResult;
     }
 }

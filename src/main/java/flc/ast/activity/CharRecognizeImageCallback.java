@@ -5,8 +5,6 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import flc.ast.databinding.ActivityCharRecognizeBinding;
-
 import helper.ArticleSelectListener;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -34,7 +32,7 @@ public final class CharRecognizeImageCallback implements RxUtil.Callback<List<Se
     public final void accept(List<SelectMediaEntity> list) {
         // A null or empty list leaves the album button unchanged. Only the first entry is used.
         if (list != null && list.size() != 0) {
-            Glide.with(this.activity).load(Uri.parse(((SelectMediaEntity) list.get(0)).getUri())).into(((ActivityCharRecognizeBinding) this.activity.mDataBinding).ivAlbum);
+            Glide.with(this.activity).load(Uri.parse(((SelectMediaEntity) list.get(0)).getUri())).into(this.activity.mDataBinding.ivAlbum);
         }
     }
 }

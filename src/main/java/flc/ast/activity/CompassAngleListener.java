@@ -3,8 +3,6 @@ package flc.ast.activity;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
-import flc.ast.databinding.ActivityCompassBinding;
-
 import stark.common.basic.utils.CompassUtil;
 
 public final class CompassAngleListener implements CompassUtil.IListener {
@@ -24,7 +22,7 @@ public final class CompassAngleListener implements CompassUtil.IListener {
         animation.setInterpolator(new LinearInterpolator());
         // The end rotation is kept, so the next animation starts where this one stopped.
         animation.setFillAfter(true);
-        ((ActivityCompassBinding) this.activity.mDataBinding).compassImage.startAnimation(animation);
-        ((ActivityCompassBinding) this.activity.mDataBinding).secondText.setText(CompassActivity.angleTextOf(this.activity, newAngle));
+        this.activity.mDataBinding.compassImage.startAnimation(animation);
+        this.activity.mDataBinding.secondText.setText(CompassActivity.angleTextOf(this.activity, newAngle));
     }
 }

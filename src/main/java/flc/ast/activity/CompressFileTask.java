@@ -7,7 +7,6 @@ import archive.ZipHelper;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityCompressFileBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -68,9 +67,9 @@ public final class CompressFileTask implements RxUtil.Callback<Boolean> {
         // screen closes.
         this.activity.dismissDialog();
         if (bool.booleanValue()) {
-            ((ActivityCompressFileBinding) this.activity.mDataBinding).tvProgress.setTextColor(Color.parseColor("#05D166"));
-            ((ActivityCompressFileBinding) this.activity.mDataBinding).tvProgress.setText("100%");
-            ((ActivityCompressFileBinding) this.activity.mDataBinding).ivStatus.setImageResource(R.drawable.aa_compress);
+            this.activity.mDataBinding.tvProgress.setTextColor(Color.parseColor("#05D166"));
+            this.activity.mDataBinding.tvProgress.setText("100%");
+            this.activity.mDataBinding.ivStatus.setImageResource(R.drawable.aa_compress);
             return;
         }
         ToastUtils.showShort(R.string.compress_failed);

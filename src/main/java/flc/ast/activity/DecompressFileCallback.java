@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityDecompressFileBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -56,9 +55,9 @@ public final class DecompressFileCallback implements RxUtil.Callback<Boolean> {
         // screen closes.
         this.activity.dismissDialog();
         if (bool.booleanValue()) {
-            ((ActivityDecompressFileBinding) this.activity.mDataBinding).tvProgress.setTextColor(Color.parseColor("#05D166"));
-            ((ActivityDecompressFileBinding) this.activity.mDataBinding).tvProgress.setText("100%");
-            ((ActivityDecompressFileBinding) this.activity.mDataBinding).ivStatus.setImageResource(R.drawable.aa_decompress);
+            this.activity.mDataBinding.tvProgress.setTextColor(Color.parseColor("#05D166"));
+            this.activity.mDataBinding.tvProgress.setText("100%");
+            this.activity.mDataBinding.ivStatus.setImageResource(R.drawable.aa_decompress);
             return;
         }
         ToastUtils.showShort(R.string.decompress_failed);

@@ -6,8 +6,6 @@ import tasks.DelayedRunnable;
 
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityImageCropBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import zoom.DisplayType;
@@ -35,9 +33,9 @@ public final class ImageCropLoadCallback implements RxUtil.Callback {
         // The bitmap is kept on the activity so the save step crops this same instance. The
         // follow-up is posted to run on a later UI pass, after the image and display type are set.
         ImageCropActivity.setBitmap(activity, bitmap);
-        ((ActivityImageCropBinding) activity.mDataBinding).imageViewTouch.setImageBitmap(bitmap);
-        ((ActivityImageCropBinding) activity.mDataBinding).imageViewTouch.setDisplayType(DisplayType.FIT_TO_SCREEN);
-        ((ActivityImageCropBinding) activity.mDataBinding).imageViewTouch.post(new DelayedRunnable(this, 14));
+        activity.mDataBinding.imageViewTouch.setImageBitmap(bitmap);
+        activity.mDataBinding.imageViewTouch.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        activity.mDataBinding.imageViewTouch.post(new DelayedRunnable(this, 14));
     }
 
     @Override

@@ -7,8 +7,6 @@ import android.graphics.RectF;
 
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityImageCropBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
@@ -44,8 +42,8 @@ public final class ImageCropSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         ImageCropActivity activity = this.activity;
-        RectF cropRect = ((ActivityImageCropBinding) activity.mDataBinding).cropImageView.getCropRect();
-        Matrix imageViewMatrix = ((ActivityImageCropBinding) activity.mDataBinding).imageViewTouch.getImageViewMatrix();
+        RectF cropRect = activity.mDataBinding.cropImageView.getCropRect();
+        Matrix imageViewMatrix = activity.mDataBinding.imageViewTouch.getImageViewMatrix();
         // Matrix exposes its 3x3 transform as 9 floats in row-major order.
         float[] values = new float[9];
         imageViewMatrix.getValues(values);

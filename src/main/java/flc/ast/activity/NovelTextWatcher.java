@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityNovelDetailBinding;
-import flc.ast.databinding.DialogArticleStyleBinding;
 import flc.ast.dialog.ArticleDialog;
 
 /**
@@ -27,12 +25,12 @@ public final class NovelTextWatcher implements TextWatcher {
             case 0:
                 // Counts characters of the whole text, not words, so "ab c" shows 4.
                 NovelDetailActivity novelDetailActivity = (NovelDetailActivity) this.target;
-                ((ActivityNovelDetailBinding) novelDetailActivity.mDataBinding).tvWordCount.setText(novelDetailActivity.getString(R.string.input_word_count_word, editable.toString().length()));
+                novelDetailActivity.mDataBinding.tvWordCount.setText(novelDetailActivity.getString(R.string.input_word_count_word, editable.toString().length()));
                 break;
             // Shows the length against a fixed 9, e.g. "5/9". The limit itself is not applied
             // here.
             default:
-                ((DialogArticleStyleBinding) ((ArticleDialog) this.target).mDataBinding).tvCount.setText(editable.toString().length() + "/9");
+                ((ArticleDialog) this.target).mDataBinding.tvCount.setText(editable.toString().length() + "/9");
                 break;
         }
     }

@@ -4,8 +4,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.imgocr.api.OcrCallback;
 import com.valtaza.imgocr.api.bean.OcrRetBean;
 
-import flc.ast.databinding.ActivityRecognizeResultBinding;
-
 import java.util.List;
 
 public final class RecognizeResultCallback implements OcrCallback {
@@ -36,7 +34,7 @@ public final class RecognizeResultCallback implements OcrCallback {
                 sb.append("\n");
             }
         }
-        ((ActivityRecognizeResultBinding) recognizeResultActivity.mDataBinding).tvContent.setText(sb.toString());
+        recognizeResultActivity.mDataBinding.tvContent.setText(sb.toString());
         recognizeResultActivity.dismissDialog();
     }
 }

@@ -46,12 +46,12 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
      * Hides all six style overlays. List position 0 calls only this, so it means no watermark.
      */
     private void clearStyleMark() {
-        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark1.setVisibility(8);
-        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark2.setVisibility(8);
-        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark3.setVisibility(8);
-        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark4.setVisibility(8);
-        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark5.setVisibility(8);
-        ((ActivityWaterMarkBinding) this.mDataBinding).styleMark6.setVisibility(8);
+        mDataBinding.styleMark1.setVisibility(8);
+        mDataBinding.styleMark2.setVisibility(8);
+        mDataBinding.styleMark3.setVisibility(8);
+        mDataBinding.styleMark4.setVisibility(8);
+        mDataBinding.styleMark5.setVisibility(8);
+        mDataBinding.styleMark6.setVisibility(8);
     }
 
     // Lets the weather and location callbacks reach the private members.
@@ -73,12 +73,12 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
             return;
         }
         ToastUtils.showShort(R.string.wm_no_position);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation1.setText(R.string.wm_no_position_text);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation2.setText(R.string.wm_no_position_text);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation3.setText(R.string.wm_no_position_text);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation4.setText(R.string.wm_no_position_text);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation5.setText(R.string.wm_no_position_text);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation6.setText(R.string.wm_no_position_text);
+        mDataBinding.tvLocation1.setText(R.string.wm_no_position_text);
+        mDataBinding.tvLocation2.setText(R.string.wm_no_position_text);
+        mDataBinding.tvLocation3.setText(R.string.wm_no_position_text);
+        mDataBinding.tvLocation4.setText(R.string.wm_no_position_text);
+        mDataBinding.tvLocation5.setText(R.string.wm_no_position_text);
+        mDataBinding.tvLocation6.setText(R.string.wm_no_position_text);
     }
 
     /**
@@ -93,39 +93,39 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
      * until a style is picked again. "HH:mm" gives text such as "09:05".
      */
     private void setStyleInfo1() {
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime1.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate1.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
+        mDataBinding.tvTime1.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
+        mDataBinding.tvDate1.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
     }
 
     /**
      * Styles 2 and 4 put "/" in front of the date.
      */
     private void setStyleInfo2() {
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime2.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate2.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
+        mDataBinding.tvTime2.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
+        mDataBinding.tvDate2.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
     }
 
     private void setStyleInfo3() {
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime3.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate3.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.getUSWeek(new Date()));
+        mDataBinding.tvTime3.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
+        mDataBinding.tvDate3.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.getUSWeek(new Date()));
     }
 
     private void setStyleInfo4() {
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime4.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate4.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.getUSWeek(new Date()));
+        mDataBinding.tvTime4.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
+        mDataBinding.tvDate4.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.getUSWeek(new Date()));
     }
 
     private void setStyleInfo5() {
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime5.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate5.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.getUSWeek(new Date()));
+        mDataBinding.tvTime5.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
+        mDataBinding.tvDate5.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + "  " + TimeUtils.getUSWeek(new Date()));
     }
 
     /**
      * Only style 6 includes seconds ("HH:mm:ss", such as "09:05:42").
      */
     private void setStyleInfo6() {
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvTime6.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm:ss"));
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvDate6.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
+        mDataBinding.tvTime6.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm:ss"));
+        mDataBinding.tvDate6.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
     }
 
     /**
@@ -157,7 +157,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
         // City data loads asynchronously, and WaterMarkInitCityDataCallback receives the result
         // with this activity.
         WeatherManager.initCityData(new WaterMarkInitCityDataCallback(this, 17));
-        Glide.with(this).load(sPhotoPath).into(((ActivityWaterMarkBinding) this.mDataBinding).ivPhoto);
+        Glide.with(this).load(sPhotoPath).into(mDataBinding.ivPhoto);
         // Needs mWaterMarkAdapter, which initView creates. If initView has not run first, setList
         // is called on null.
         getWaterMarkData();
@@ -165,20 +165,20 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
 
     @Override
     public void initView() {
-        ((ActivityWaterMarkBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityWaterMarkBinding) this.mDataBinding).ivWaterMarkSave.setOnClickListener(this);
-        ((ActivityWaterMarkBinding) this.mDataBinding).rvWaterMark.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivWaterMarkSave.setOnClickListener(this);
+        mDataBinding.rvWaterMark.setLayoutManager(new LinearLayoutManager(this, 0, false));
         WaterMarkAdapter waterMarkAdapter = new WaterMarkAdapter();
         this.mWaterMarkAdapter = waterMarkAdapter;
-        ((ActivityWaterMarkBinding) this.mDataBinding).rvWaterMark.setAdapter(waterMarkAdapter);
+        mDataBinding.rvWaterMark.setAdapter(waterMarkAdapter);
         // Item clicks reach onItemClickCallback, using the positions set by getWaterMarkData.
         this.mWaterMarkAdapter.setOnItemClickListener(this);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation1.setOnClickListener(this);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation2.setOnClickListener(this);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation3.setOnClickListener(this);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation4.setOnClickListener(this);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation5.setOnClickListener(this);
-        ((ActivityWaterMarkBinding) this.mDataBinding).tvLocation6.setOnClickListener(this);
+        mDataBinding.tvLocation1.setOnClickListener(this);
+        mDataBinding.tvLocation2.setOnClickListener(this);
+        mDataBinding.tvLocation3.setOnClickListener(this);
+        mDataBinding.tvLocation4.setOnClickListener(this);
+        mDataBinding.tvLocation5.setOnClickListener(this);
+        mDataBinding.tvLocation6.setOnClickListener(this);
     }
 
     @Override
@@ -245,27 +245,27 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
             case 1:
                 // The overlay is shown before its text is filled in, and showStyleNumber also
                 // starts the location request.
-                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark1);
+                showStyleNumber(mDataBinding.styleMark1);
                 setStyleInfo1();
                 return;
             case 2:
-                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark2);
+                showStyleNumber(mDataBinding.styleMark2);
                 setStyleInfo2();
                 return;
             case 3:
-                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark3);
+                showStyleNumber(mDataBinding.styleMark3);
                 setStyleInfo3();
                 return;
             case 4:
-                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark4);
+                showStyleNumber(mDataBinding.styleMark4);
                 setStyleInfo4();
                 return;
             case 5:
-                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark5);
+                showStyleNumber(mDataBinding.styleMark5);
                 setStyleInfo5();
                 return;
             case 6:
-                showStyleNumber(((ActivityWaterMarkBinding) this.mDataBinding).styleMark6);
+                showStyleNumber(mDataBinding.styleMark6);
                 setStyleInfo6();
                 return;
             default:

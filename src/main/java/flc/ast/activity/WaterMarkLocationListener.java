@@ -3,8 +3,6 @@ package flc.ast.activity;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 
-import flc.ast.databinding.ActivityWaterMarkBinding;
-
 /**
  * Writes province, city and district, joined without separators, into all six location labels,
  * then asks for weather for the city.
@@ -29,12 +27,12 @@ public final class WaterMarkLocationListener implements AMapLocationListener {
             waterMarkActivity.dismissDialog();
             return;
         }
-        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation1.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation2.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation3.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation4.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation5.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-        ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvLocation6.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        waterMarkActivity.mDataBinding.tvLocation1.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        waterMarkActivity.mDataBinding.tvLocation2.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        waterMarkActivity.mDataBinding.tvLocation3.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        waterMarkActivity.mDataBinding.tvLocation4.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        waterMarkActivity.mDataBinding.tvLocation5.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        waterMarkActivity.mDataBinding.tvLocation6.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
         // The weather lookup needs the city, so it runs only after a successful fix.
         WaterMarkActivity.requestWeatherInfo(waterMarkActivity, aMapLocation.getCity());
         waterMarkActivity.dismissDialog();

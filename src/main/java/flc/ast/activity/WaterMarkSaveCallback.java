@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityWaterMarkBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,6 +37,6 @@ public final class WaterMarkSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Renders the watermark content view into a bitmap
-        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityWaterMarkBinding) this.activity.mDataBinding).layoutContent));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(this.activity.mDataBinding.layoutContent));
     }
 }

@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.TimeUtils;
 
-import flc.ast.databinding.ActivityWaterMarkBinding;
-
 import java.util.Date;
 
 import stark.common.apis.base.Weather;
@@ -32,12 +30,12 @@ public final class WaterMarkWeatherCallback implements IReqRetCallback<Weather> 
             sb.append(weather.realtime.info);
             sb.append(weather.realtime.temperature);
             String string = sb.toString();
-            ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvTimeWeather1.setText(string);
-            ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvTimeWeather2.setText(TimeUtils.getUSWeek(new Date()) + " " + weather.realtime.info + weather.realtime.temperature);
-            ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvWeather1.setText(weather.realtime.info + weather.realtime.temperature);
-            ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvWeather2.setText(weather.realtime.info + weather.realtime.temperature);
-            ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvWeather3.setText(weather.realtime.info + weather.realtime.temperature);
-            ((ActivityWaterMarkBinding) waterMarkActivity.mDataBinding).tvWeather4.setText(weather.realtime.info + weather.realtime.temperature);
+            waterMarkActivity.mDataBinding.tvTimeWeather1.setText(string);
+            waterMarkActivity.mDataBinding.tvTimeWeather2.setText(TimeUtils.getUSWeek(new Date()) + " " + weather.realtime.info + weather.realtime.temperature);
+            waterMarkActivity.mDataBinding.tvWeather1.setText(weather.realtime.info + weather.realtime.temperature);
+            waterMarkActivity.mDataBinding.tvWeather2.setText(weather.realtime.info + weather.realtime.temperature);
+            waterMarkActivity.mDataBinding.tvWeather3.setText(weather.realtime.info + weather.realtime.temperature);
+            waterMarkActivity.mDataBinding.tvWeather4.setText(weather.realtime.info + weather.realtime.temperature);
         }
     }
 }

@@ -26,7 +26,7 @@ public class ZoomActivity extends BaseCameraActivity<ActivityZoomBinding> {
     @Override
     @NonNull
     public CameraView getPreviewView() {
-        return ((ActivityZoomBinding) this.mDataBinding).cameraPreview;
+        return mDataBinding.cameraPreview;
     }
 
     @Override
@@ -36,10 +36,10 @@ public class ZoomActivity extends BaseCameraActivity<ActivityZoomBinding> {
     @Override
     public void initView() {
         super.initView();
-        ((ActivityZoomBinding) this.mDataBinding).zoomText.setOnClickListener(this);
+        mDataBinding.zoomText.setOnClickListener(this);
         // 8192 equals View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (0x2000).
         StatusBarUtils.setStatusBarTranslate(this, 8192);
-        ((ActivityZoomBinding) this.mDataBinding).zoomSeekBar.setOnRangeChangedListener((view, value, isFromUser) -> {
+        mDataBinding.zoomSeekBar.setOnRangeChangedListener((view, value, isFromUser) -> {
             // The slider value is divided by 100, so 50 becomes a linear zoom of 0.5. Changes that
             // arrive before the camera control exists are dropped.
             if (mCameraControl != null) {

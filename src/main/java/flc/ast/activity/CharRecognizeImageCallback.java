@@ -32,7 +32,7 @@ public final class CharRecognizeImageCallback implements RxUtil.Callback<List<Se
     public final void accept(List<SelectMediaEntity> list) {
         // A null or empty list leaves the album button unchanged. Only the first entry is used.
         if (list != null && list.size() != 0) {
-            Glide.with(this.activity).load(Uri.parse(((SelectMediaEntity) list.get(0)).getUri())).into(this.activity.mDataBinding.ivAlbum);
+            Glide.with(this.activity).load(Uri.parse(list.get(0).getUri())).into(this.activity.mDataBinding.ivAlbum);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class CompassAngleListener implements CompassUtil.IListener {
         // Angles are negated so the image turns against the heading. Pivot type 2 is
         // Animation.RELATIVE_TO_PARENT at 0.5f, 0.5f. A change from 10 to 30 rotates from -10° to
         // -30°.
-        RotateAnimation animation = new RotateAnimation((float) (-oldAngle), (float) (-newAngle), 2, 0.5f, 2, 0.5f);
+        RotateAnimation animation = new RotateAnimation(-oldAngle, -newAngle, 2, 0.5f, 2, 0.5f);
         animation.setDuration(200);
         animation.setInterpolator(new LinearInterpolator());
         // The end rotation is kept, so the next animation starts where this one stopped.

@@ -30,15 +30,15 @@ public final class DecompressFileCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public final void doBackground(ObservableEmitter<Boolean> observableEmitter) {
-        List list;
+        List<File> list;
         String str = PathUtils.getFilesPathExternalFirst() + "/appDecompress";
         try {
             list = ZipUtils.unzipFile(DecompressFileActivity.sMediaInfo.getPath(), str);
             // A null or empty result counts as failure, the same as an IOException.
             if (list != null && list.size() != 0) {
                 Log.e("TAG", "fileSize" + list.size());
-                Log.e("test", "path: " + ((File) list.get(0)).getPath());
-                Log.e("test", "name: " + ((File) list.get(0)).getName());
+                Log.e("test", "path: " + list.get(0).getPath());
+                Log.e("test", "name: " + list.get(0).getName());
                 observableEmitter.onNext(Boolean.TRUE);
                 return;
             }

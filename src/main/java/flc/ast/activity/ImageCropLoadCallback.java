@@ -17,7 +17,7 @@ import stark.common.basic.utils.RxUtil;
  * Loads the photo at sPhotoPath on a background thread, at half the screen width and height, then
  * shows it fitted to the screen in the touch image view.
  */
-public final class ImageCropLoadCallback implements RxUtil.Callback {
+public final class ImageCropLoadCallback implements RxUtil.Callback<Bitmap> {
     public final ImageCropActivity activity;
 
     public ImageCropLoadCallback(ImageCropActivity activity) {
@@ -25,9 +25,8 @@ public final class ImageCropLoadCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Bitmap bitmap) {
         ImageCropActivity activity = this.activity;
-        Bitmap bitmap = (Bitmap) obj;
         // Dismisses the loading dialog first, whatever the bitmap turns out to be.
         activity.dismissDialog();
         // The bitmap is kept on the activity so the save step crops this same instance. The
@@ -39,7 +38,7 @@ public final class ImageCropLoadCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
         ImageCropActivity activity = this.activity;
         // Loads the photo scaled down to half the screen size
         Bitmap bitmap = ImageUtils.getBitmap(ImageCropActivity.sPhotoPath, DensityUtil.getWith(activity) / 2, DensityUtil.getHeight(activity) / 2);

@@ -19,7 +19,7 @@ import stark.common.basic.utils.RxUtil;
  * Crops the stored bitmap to the rectangle drawn on screen and returns the resulting file path to
  * the calling activity.
  */
-public final class ImageCropSaveCallback implements RxUtil.Callback {
+public final class ImageCropSaveCallback implements RxUtil.Callback<Bitmap> {
     public final ImageCropActivity activity;
 
     public ImageCropSaveCallback(ImageCropActivity activity) {
@@ -27,9 +27,8 @@ public final class ImageCropSaveCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Bitmap bitmap) {
         ImageCropActivity activity = this.activity;
-        Bitmap bitmap = (Bitmap) obj;
         activity.dismissDialog();
         File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
         Intent intent = new Intent();
@@ -40,7 +39,7 @@ public final class ImageCropSaveCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
         ImageCropActivity activity = this.activity;
         RectF cropRect = activity.mDataBinding.cropImageView.getCropRect();
         Matrix imageViewMatrix = activity.mDataBinding.imageViewTouch.getImageViewMatrix();

@@ -224,14 +224,14 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
         // The title list is a snapshot taken here. deleteNovelTitle later writes this snapshot
         // back whole.
         mNovelTitleBeans.clear();
-        List<NovelBean> novelBeans = (List<NovelBean>) GsonUtils.fromJson(SPUtils.getInstance().getString("novel"), new TypeToken<List<NovelBean>>() {}.getType());
+        List<NovelBean> novelBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("novel"), new TypeToken<List<NovelBean>>() {}.getType());
         if (novelBeans == null || novelBeans.size() == 0) return;
         mNovelTitleBeans.addAll(novelBeans);
     }
 
     private void getNovelListData() {
         mNovelListBeans.clear();
-        List<NovelBean> novelBeans = (List<NovelBean>) GsonUtils.fromJson(SPUtils.getInstance().getString(sNovelBean.title), new TypeToken<List<NovelBean>>() {}.getType());
+        List<NovelBean> novelBeans = GsonUtils.fromJson(SPUtils.getInstance().getString(sNovelBean.title), new TypeToken<List<NovelBean>>() {}.getType());
         // Exactly one of the two views is visible: the first when entries exist, the second when
         // storage is null or empty.
         if (novelBeans == null || novelBeans.size() == 0) {
@@ -266,8 +266,8 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
     }
 
     private void renameNovelDetail(String name, String description) {
-        List<NovelBean> novelTitleList = (List<NovelBean>) GsonUtils.fromJson(SPUtils.getInstance().getString("novel"), new TypeToken<List<NovelBean>>() {}.getType());
-        List<NovelBean> noveListBeans = (List<NovelBean>) GsonUtils.fromJson(SPUtils.getInstance().getString(sNovelBean.title), new TypeToken<List<NovelBean>>() {}.getType());
+        List<NovelBean> novelTitleList = GsonUtils.fromJson(SPUtils.getInstance().getString("novel"), new TypeToken<List<NovelBean>>() {}.getType());
+        List<NovelBean> noveListBeans = GsonUtils.fromJson(SPUtils.getInstance().getString(sNovelBean.title), new TypeToken<List<NovelBean>>() {}.getType());
         if (novelTitleList == null || novelTitleList.size() == 0) return;
         for (NovelBean novel : novelTitleList) {
             // Only titles equal to sNovelBean get the new name and description. The list is then

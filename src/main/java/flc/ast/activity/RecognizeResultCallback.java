@@ -14,7 +14,7 @@ public final class RecognizeResultCallback implements OcrCallback {
     }
 
     @Override
-    public final void onRecognized(String msg, List list) {
+    public final void onRecognized(String msg, List<OcrRetBean.Word> list) {
         RecognizeResultActivity recognizeResultActivity = this.activity;
         // Results can arrive after the screen has closed, so views are not touched then.
         if (recognizeResultActivity.isDestroyed()) {
@@ -28,7 +28,7 @@ public final class RecognizeResultCallback implements OcrCallback {
         }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < list.size(); i++) {
-            sb.append(((OcrRetBean.Word) list.get(i)).getWords());
+            sb.append(list.get(i).getWords());
             // Joins words with newlines and adds none at the end, so ["a","b"] gives "a\nb".
             if (i != list.size() - 1) {
                 sb.append("\n");

@@ -15,7 +15,7 @@ import stark.common.basic.utils.RxUtil;
  * Captures the layoutContent view as a bitmap in the background. On the main thread it saves the
  * bitmap to the album as PNG, shows a message and leaves the screen.
  */
-public final class WaterMarkSaveCallback implements RxUtil.Callback {
+public final class WaterMarkSaveCallback implements RxUtil.Callback<Bitmap> {
     public final WaterMarkActivity activity;
 
     public WaterMarkSaveCallback(WaterMarkActivity waterMarkActivity) {
@@ -23,9 +23,8 @@ public final class WaterMarkSaveCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Bitmap bitmap) {
         WaterMarkActivity waterMarkActivity = this.activity;
-        Bitmap bitmap = (Bitmap) obj;
         // A null bitmap skips the message and keeps the screen open.
         if (bitmap != null) {
             ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
@@ -35,7 +34,7 @@ public final class WaterMarkSaveCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
         // Renders the watermark content view into a bitmap
         observableEmitter.onNext(ImageUtils.view2Bitmap(this.activity.mDataBinding.layoutContent));
     }

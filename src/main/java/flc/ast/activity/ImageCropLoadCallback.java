@@ -26,7 +26,6 @@ public final class ImageCropLoadCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public final void accept(Bitmap bitmap) {
-        ImageCropActivity activity = this.activity;
         // Dismisses the loading dialog first, whatever the bitmap turns out to be.
         activity.dismissDialog();
         // The bitmap is kept on the activity so the save step crops this same instance. The
@@ -39,7 +38,6 @@ public final class ImageCropLoadCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
-        ImageCropActivity activity = this.activity;
         // Loads the photo scaled down to half the screen size
         Bitmap bitmap = ImageUtils.getBitmap(ImageCropActivity.sPhotoPath, DensityUtil.getWith(activity) / 2, DensityUtil.getHeight(activity) / 2);
         observableEmitter.onNext(bitmap);

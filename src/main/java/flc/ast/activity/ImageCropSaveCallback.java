@@ -28,7 +28,6 @@ public final class ImageCropSaveCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public final void accept(Bitmap bitmap) {
-        ImageCropActivity activity = this.activity;
         activity.dismissDialog();
         File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
         Intent intent = new Intent();
@@ -40,7 +39,6 @@ public final class ImageCropSaveCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
-        ImageCropActivity activity = this.activity;
         RectF cropRect = activity.mDataBinding.cropImageView.getCropRect();
         Matrix imageViewMatrix = activity.mDataBinding.imageViewTouch.getImageViewMatrix();
         // Matrix exposes its 3x3 transform as 9 floats in row-major order.

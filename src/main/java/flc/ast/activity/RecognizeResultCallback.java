@@ -15,14 +15,13 @@ public final class RecognizeResultCallback implements OcrCallback {
 
     @Override
     public final void onRecognized(String msg, List<OcrRetBean.Word> list) {
-        RecognizeResultActivity recognizeResultActivity = this.activity;
         // Results can arrive after the screen has closed, so views are not touched then.
-        if (recognizeResultActivity.isDestroyed()) {
+        if (this.activity.isDestroyed()) {
             return;
         }
         // A null list means recognition failed, and msg is shown instead.
         if (list == null) {
-            recognizeResultActivity.dismissDialog();
+            this.activity.dismissDialog();
             ToastUtils.showShort(msg);
             return;
         }
@@ -34,7 +33,7 @@ public final class RecognizeResultCallback implements OcrCallback {
                 sb.append("\n");
             }
         }
-        recognizeResultActivity.mDataBinding.tvContent.setText(sb.toString());
-        recognizeResultActivity.dismissDialog();
+        this.activity.mDataBinding.tvContent.setText(sb.toString());
+        this.activity.dismissDialog();
     }
 }

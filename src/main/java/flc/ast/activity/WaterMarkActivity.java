@@ -143,9 +143,8 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
      * later.
      */
     private void stopLoc() {
-        AMapLocationClient aMapLocationClient = this.mLocClient;
-        if (aMapLocationClient != null) {
-            aMapLocationClient.stopLocation();
+        if (this.mLocClient != null) {
+            this.mLocClient.stopLocation();
             this.mLocClient.onDestroy();
             this.mLocClient = null;
         }
@@ -168,9 +167,8 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivWaterMarkSave.setOnClickListener(this);
         mDataBinding.rvWaterMark.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        WaterMarkAdapter waterMarkAdapter = new WaterMarkAdapter();
-        this.mWaterMarkAdapter = waterMarkAdapter;
-        mDataBinding.rvWaterMark.setAdapter(waterMarkAdapter);
+        this.mWaterMarkAdapter = new WaterMarkAdapter();
+        mDataBinding.rvWaterMark.setAdapter(this.mWaterMarkAdapter);
         // Item clicks reach onItemClickCallback, using the positions set by getWaterMarkData.
         this.mWaterMarkAdapter.setOnItemClickListener(this);
         mDataBinding.tvLocation1.setOnClickListener(this);
@@ -295,8 +293,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
      * result.
      */
     private void getWeatherInfo(String str) {
-        StringBuilder sb = new StringBuilder();
-        this.mStringBuilder = sb;
+        this.mStringBuilder = new StringBuilder();
         WeatherManager.getWeather(this, str, new WaterMarkWeatherCallback(this));
     }
 

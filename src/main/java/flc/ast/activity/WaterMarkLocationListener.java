@@ -16,25 +16,24 @@ public final class WaterMarkLocationListener implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        WaterMarkActivity waterMarkActivity = this.activity;
         // Both the null path and the error-code path still dismiss the dialog, so the screen is
         // not left blocked.
         if (aMapLocation == null) {
-            waterMarkActivity.dismissDialog();
+            this.activity.dismissDialog();
             return;
         }
         if (aMapLocation.getErrorCode() != 0) {
-            waterMarkActivity.dismissDialog();
+            this.activity.dismissDialog();
             return;
         }
-        waterMarkActivity.mDataBinding.tvLocation1.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-        waterMarkActivity.mDataBinding.tvLocation2.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-        waterMarkActivity.mDataBinding.tvLocation3.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-        waterMarkActivity.mDataBinding.tvLocation4.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-        waterMarkActivity.mDataBinding.tvLocation5.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-        waterMarkActivity.mDataBinding.tvLocation6.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        this.activity.mDataBinding.tvLocation1.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        this.activity.mDataBinding.tvLocation2.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        this.activity.mDataBinding.tvLocation3.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        this.activity.mDataBinding.tvLocation4.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        this.activity.mDataBinding.tvLocation5.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+        this.activity.mDataBinding.tvLocation6.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
         // The weather lookup needs the city, so it runs only after a successful fix.
-        WaterMarkActivity.requestWeatherInfo(waterMarkActivity, aMapLocation.getCity());
-        waterMarkActivity.dismissDialog();
+        WaterMarkActivity.requestWeatherInfo(this.activity, aMapLocation.getCity());
+        this.activity.dismissDialog();
     }
 }

@@ -24,12 +24,11 @@ public final class WaterMarkSaveCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public final void accept(Bitmap bitmap) {
-        WaterMarkActivity waterMarkActivity = this.activity;
         // A null bitmap skips the message and keeps the screen open.
         if (bitmap != null) {
             ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
             ToastUtils.showShort(R.string.watermark_baccsrcg);
-            waterMarkActivity.onBackPressed();
+            this.activity.onBackPressed();
         }
     }
 

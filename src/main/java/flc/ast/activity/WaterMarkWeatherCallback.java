@@ -21,7 +21,6 @@ public final class WaterMarkWeatherCallback implements IReqRetCallback<Weather> 
     public final void onResult(boolean success, String msg, Weather weather) {
         // A null result leaves every label unchanged. success and msg are never read.
         if (weather != null) {
-            WaterMarkActivity waterMarkActivity = this.activity;
             StringBuilder sb = new StringBuilder();
             // Text is the date, a space, then info and temperature with no separator between them.
             // Each time label builds its own new Date().
@@ -29,13 +28,12 @@ public final class WaterMarkWeatherCallback implements IReqRetCallback<Weather> 
             sb.append(" ");
             sb.append(weather.realtime.info);
             sb.append(weather.realtime.temperature);
-            String string = sb.toString();
-            waterMarkActivity.mDataBinding.tvTimeWeather1.setText(string);
-            waterMarkActivity.mDataBinding.tvTimeWeather2.setText(TimeUtils.getUSWeek(new Date()) + " " + weather.realtime.info + weather.realtime.temperature);
-            waterMarkActivity.mDataBinding.tvWeather1.setText(weather.realtime.info + weather.realtime.temperature);
-            waterMarkActivity.mDataBinding.tvWeather2.setText(weather.realtime.info + weather.realtime.temperature);
-            waterMarkActivity.mDataBinding.tvWeather3.setText(weather.realtime.info + weather.realtime.temperature);
-            waterMarkActivity.mDataBinding.tvWeather4.setText(weather.realtime.info + weather.realtime.temperature);
+            this.activity.mDataBinding.tvTimeWeather1.setText(sb.toString());
+            this.activity.mDataBinding.tvTimeWeather2.setText(TimeUtils.getUSWeek(new Date()) + " " + weather.realtime.info + weather.realtime.temperature);
+            this.activity.mDataBinding.tvWeather1.setText(weather.realtime.info + weather.realtime.temperature);
+            this.activity.mDataBinding.tvWeather2.setText(weather.realtime.info + weather.realtime.temperature);
+            this.activity.mDataBinding.tvWeather3.setText(weather.realtime.info + weather.realtime.temperature);
+            this.activity.mDataBinding.tvWeather4.setText(weather.realtime.info + weather.realtime.temperature);
         }
     }
 }

@@ -14,9 +14,9 @@ public final class AddBookChoosePhotoCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onGranted() {
         // Both statics are set before the start so the picker sees them; ChoosePhotoCallback reads
-        // sHasPermission. The result returns with request code 230.
+        // sHasPermission.
         ChoosePhotoActivity.sHasPermission = true;
         ChoosePhotoActivity.sEnterType = 3;
-        this.activity.startActivityForResult(new Intent(this.activity.mContext, ChoosePhotoActivity.class), 230);
+        this.activity.startActivityForResult(new Intent(this.activity.mContext, ChoosePhotoActivity.class), AddBookActivity.CHOOSE_COVER_PHOTO_CODE);
     }
 }

@@ -13,7 +13,7 @@ public final class AddBookLocalNovelCallback extends StkPermissionHelper.ACallba
 
     @Override
     public final void onGranted() {
-        // Runs only after permission is granted. The result returns with request code 250.
-        this.activity.startActivityForResult(new Intent(this.activity.mContext, LocalNovelActivity.class), 250);
+        // Runs only after permission is granted.
+        this.activity.startActivityForResult(new Intent(this.activity.mContext, LocalNovelActivity.class), AddBookActivity.CHOOSE_FILE_PATH_CODE);
     }
 }

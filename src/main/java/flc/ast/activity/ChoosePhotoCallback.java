@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.R;
@@ -35,17 +37,17 @@ public final class ChoosePhotoCallback implements RxUtil.Callback<List<SelectMed
             // A null or empty list shows the no-album hint instead of an empty list.
             if (list == null || list.size() == 0) {
                 this.activity.mDataBinding.thirdText.setText(R.string.hint_no_album);
-                this.activity.mDataBinding.thirdText.setVisibility(0);
-                this.activity.mDataBinding.recyclerView.setVisibility(8);
+                this.activity.mDataBinding.thirdText.setVisibility(View.VISIBLE);
+                this.activity.mDataBinding.recyclerView.setVisibility(View.GONE);
                 return;
             }
-            this.activity.mDataBinding.thirdText.setVisibility(8);
-            this.activity.mDataBinding.recyclerView.setVisibility(0);
+            this.activity.mDataBinding.thirdText.setVisibility(View.GONE);
+            this.activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             ChoosePhotoActivity.getAlbumAdapter(this.activity).setList(list);
             return;
         }
         this.activity.mDataBinding.thirdText.setText(R.string.hint_jurisdiction_no);
-        this.activity.mDataBinding.recyclerView.setVisibility(8);
-        this.activity.mDataBinding.thirdText.setVisibility(0);
+        this.activity.mDataBinding.recyclerView.setVisibility(View.GONE);
+        this.activity.mDataBinding.thirdText.setVisibility(View.VISIBLE);
     }
 }

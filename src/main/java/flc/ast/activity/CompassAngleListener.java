@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -14,10 +15,9 @@ public final class CompassAngleListener implements CompassUtil.IListener {
 
     @Override
     public final void onAngleChanged(int oldAngle, int newAngle) {
-        // Angles are negated so the image turns against the heading. Pivot type 2 is
-        // Animation.RELATIVE_TO_PARENT at 0.5f, 0.5f. A change from 10 to 30 rotates from -10° to
-        // -30°.
-        RotateAnimation animation = new RotateAnimation(-oldAngle, -newAngle, 2, 0.5f, 2, 0.5f);
+        // Angles are negated so the image turns against the heading. A change from 10 to 30 rotates
+        // from -10° to -30°.
+        RotateAnimation animation = new RotateAnimation(-oldAngle, -newAngle, Animation.RELATIVE_TO_PARENT, 0.5f, Animation.RELATIVE_TO_PARENT, 0.5f);
         animation.setDuration(200);
         animation.setInterpolator(new LinearInterpolator());
         // The end rotation is kept, so the next animation starts where this one stopped.

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -32,8 +33,8 @@ public final class ImageCropSaveCallback implements RxUtil.Callback<Bitmap> {
         File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
         Intent intent = new Intent();
         intent.putExtra("data", file.getPath());
-        // -1 is Activity.RESULT_OK; the caller reads the path from the "data" extra.
-        activity.setResult(-1, intent);
+        // The caller reads the path from the "data" extra.
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.onBackPressed();
     }
 

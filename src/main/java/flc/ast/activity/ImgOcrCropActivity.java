@@ -59,7 +59,7 @@ public class ImgOcrCropActivity extends BaseTitleBarActivity<ActivityImgOcrCropB
     @Override
     public void initView() {
         super.initView();
-        StatusBarUtils.setStatusBarTranslate(this, 16);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlContainer);
         mDataBinding.ivTargetImg.setImageBitmap(sBitmap);
         // Posted so the crop view has been laid out first. The initial selection covers the whole

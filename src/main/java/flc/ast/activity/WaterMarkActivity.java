@@ -46,12 +46,12 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
      * Hides all six style overlays. List position 0 calls only this, so it means no watermark.
      */
     private void clearStyleMark() {
-        mDataBinding.styleMark1.setVisibility(8);
-        mDataBinding.styleMark2.setVisibility(8);
-        mDataBinding.styleMark3.setVisibility(8);
-        mDataBinding.styleMark4.setVisibility(8);
-        mDataBinding.styleMark5.setVisibility(8);
-        mDataBinding.styleMark6.setVisibility(8);
+        mDataBinding.styleMark1.setVisibility(View.GONE);
+        mDataBinding.styleMark2.setVisibility(View.GONE);
+        mDataBinding.styleMark3.setVisibility(View.GONE);
+        mDataBinding.styleMark4.setVisibility(View.GONE);
+        mDataBinding.styleMark5.setVisibility(View.GONE);
+        mDataBinding.styleMark6.setVisibility(View.GONE);
     }
 
     // Lets the weather and location callbacks reach the private members.
@@ -134,7 +134,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
      */
     private void showStyleNumber(View view) {
         clearStyleMark();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         getLocationSite();
     }
 
@@ -166,7 +166,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivWaterMarkSave.setOnClickListener(this);
-        mDataBinding.rvWaterMark.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        mDataBinding.rvWaterMark.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.mWaterMarkAdapter = new WaterMarkAdapter();
         mDataBinding.rvWaterMark.setAdapter(this.mWaterMarkAdapter);
         // Item clicks reach onItemClickCallback, using the positions set by getWaterMarkData.

@@ -37,8 +37,7 @@ public class ZoomActivity extends BaseCameraActivity<ActivityZoomBinding> {
     public void initView() {
         super.initView();
         mDataBinding.zoomText.setOnClickListener(this);
-        // 8192 equals View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (0x2000).
-        StatusBarUtils.setStatusBarTranslate(this, 8192);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mDataBinding.zoomSeekBar.setOnRangeChangedListener((view, value, isFromUser) -> {
             // The slider value is divided by 100, so 50 becomes a linear zoom of 0.5. Changes that
             // arrive before the camera control exists are dropped.

@@ -191,7 +191,7 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
             @Override
             public void onFontStroker(int color) {
                 mColorPicker.show();
-                mColorPicker.findViewById(2131297684).setOnClickListener(v -> {
+                mColorPicker.findViewById(R.id.okColorButton).setOnClickListener(v -> {
                     mTextSetDialog.textColor = mColorPicker.getColor();
                     mColorPicker.dismiss();
                 });

@@ -176,7 +176,7 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
 
     private void showRenameTitleDialog() {
         NovelTitleDialog novelTitleDialog = new NovelTitleDialog(mContext);
-        novelTitleDialog.name = getString(2131821281);
+        novelTitleDialog.name = getString(R.string.rename_novel);
         novelTitleDialog.setListener((name, description) -> {
             novelTitleDialog.dismiss();
             renameNovelDetail(name, description);
@@ -259,7 +259,7 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
         SPUtils.getInstance().put("novel", GsonUtils.toJson(mNovelTitleBeans));
         // the novel's entries go with it
         SPUtils.getInstance().remove(sNovelBean.title);
-        ToastUtils.showShort(2131820765);
+        ToastUtils.showShort(R.string.delete_novel_success);
         // RESULT_OK lets the caller refresh its novel list before this screen closes.
         setResult(RESULT_OK);
         onBackPressed();
@@ -303,6 +303,6 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
         if (mReversalOrder) Collections.reverse(mNovelListBeans);
         SPUtils.getInstance().put(sNovelBean.title, GsonUtils.toJson(mNovelListBeans));
         getNovelListData();
-        ToastUtils.showShort(2131820770);
+        ToastUtils.showShort(R.string.delete_success);
     }
 }

@@ -68,7 +68,7 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
         if(FastClickUtil.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ivReadClear:
-                DialogUtil.asConfirm(mContext, getString(2131821411), getString(2131820740), this::callback).show();
+                DialogUtil.asConfirm(mContext, getString(R.string.record_clear_title), getString(R.string.clear_record_tip), this::callback).show();
                 break;
             case R.id.ivBack:
                 onBackPressed();

@@ -61,15 +61,15 @@ public class RecognizeResultActivity extends BaseAc<ActivityRecognizeResultBindi
             case R.id.ivPictureChange:
                 // Reruns recognition on the same sBitmap.
                 initData();
-                ToastUtils.showShort(2131821419);
+                ToastUtils.showShort(R.string.recognize_retry);
                 break;
             case R.id.ivTextCopy:
                 // Only non-empty text is copied. Empty text gets a separate message instead.
                 if (!TextUtils.isEmpty(mDataBinding.tvContent.getText().toString())) {
                     ClipboardUtils.copyText(mDataBinding.tvContent.getText().toString());
-                    ToastUtils.showShort(2131820748);
+                    ToastUtils.showShort(R.string.copy_success);
                 } else {
-                    ToastUtils.showShort(2131821348);
+                    ToastUtils.showShort(R.string.copy_empty);
                 }
                 break;
             default:
@@ -80,7 +80,7 @@ public class RecognizeResultActivity extends BaseAc<ActivityRecognizeResultBindi
 
     private void bitmapChangeContent() {
         // The progress dialog is shown before the task starts.
-        showDialog(getString(2131821417));
+        showDialog(getString(R.string.recognize_ing));
         ImgOcrEntry imgOcrEntry = TextFormatUtils.ocrEntry;
         // Fails early when TextFormatUtils.ocrEntry is null, so recognition never starts without
         // an initialised entry.

@@ -152,7 +152,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
 
     @Override
     public void initData() {
-        showDialog(getString(2131821189));
+        showDialog(getString(R.string.loading));
         // City data loads asynchronously, and WaterMarkInitCityDataCallback receives the result
         // with this activity.
         WeatherManager.initCityData(new WaterMarkInitCityDataCallback(this, 17));

@@ -102,7 +102,7 @@ public class CoreRulesTest {
         ImageCropActivity.sPhotoPath = photo(tmp.getRoot(), "b.png", 120, 60).getPath();
         ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class).setup().get();
         idle();
-        Bitmap shown = ImageCropActivity.getBitmap(crop);
+        Bitmap shown = crop.getBitmap();
         RectF onScreen = crop.mDataBinding.imageViewTouch.getBitmapRect();
         assertEquals(onScreen, crop.mDataBinding.cropImageView.getCropRect());
         // frame the left half of the photo

@@ -125,8 +125,8 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
     }
 
     // Lets ChoosePhotoCallback reach the adapter.
-    public static AlbumAdapter getAlbumAdapter(ChoosePhotoActivity activity) {
-        return activity.mAlbumAdapter;
+    public AlbumAdapter getAlbumAdapter() {
+        return mAlbumAdapter;
     }
 
     private void getPhotoData() {

@@ -43,7 +43,7 @@ public final class ChoosePhotoCallback implements RxUtil.Callback<List<SelectMed
             }
             this.activity.mDataBinding.thirdText.setVisibility(View.GONE);
             this.activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
-            ChoosePhotoActivity.getAlbumAdapter(this.activity).setList(list);
+            this.activity.getAlbumAdapter().setList(list);
             return;
         }
         this.activity.mDataBinding.thirdText.setText(R.string.hint_jurisdiction_no);

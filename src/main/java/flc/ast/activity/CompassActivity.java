@@ -25,17 +25,10 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
     }
 
     /**
-     * Static accessor so the angle listener can label a heading.
-     */
-    public static String angleTextOf(CompassActivity activity, int angle) {
-        return activity.getAngleText(angle);
-    }
-
-    /**
      * Exact multiples of 90 get their own label, and 360 is shown as 0. Any value outside 0..360,
      * including negatives, falls through to the last branch.
      */
-    private String getAngleText(int angle) {
+    String getAngleText(int angle) {
         if (angle == 0 || angle == 360) {
             return "正北" + 0 + "度";
         } else if (angle > 0 && angle < 90) {

@@ -23,6 +23,6 @@ public final class CompassAngleListener implements CompassUtil.IListener {
         // The end rotation is kept, so the next animation starts where this one stopped.
         animation.setFillAfter(true);
         this.activity.mDataBinding.compassImage.startAnimation(animation);
-        this.activity.mDataBinding.secondText.setText(CompassActivity.angleTextOf(this.activity, newAngle));
+        this.activity.mDataBinding.secondText.setText(this.activity.getAngleText(newAngle));
     }
 }

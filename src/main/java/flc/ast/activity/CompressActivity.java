@@ -25,10 +25,10 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     private List<Fragment> mFragmentList = new ArrayList<>();
 
     /**
-     * Static accessor so code outside this class can read an instance's fragment list.
+     * Accessor so code outside this class can read the fragment list.
      */
-    public static List getFragmentList(CompressActivity activity) {
-        return activity.mFragmentList;
+    public List<Fragment> getFragmentList() {
+        return mFragmentList;
     }
 
     @Override

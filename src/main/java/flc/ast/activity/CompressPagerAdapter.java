@@ -24,11 +24,11 @@ public final class CompressPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        return (Fragment) CompressActivity.getFragmentList(this.activity).get(position);
+        return this.activity.getFragmentList().get(position);
     }
 
     @Override
     public final int getCount() {
-        return CompressActivity.getFragmentList(this.activity).size();
+        return this.activity.getFragmentList().size();
     }
 }

@@ -18,14 +18,14 @@ public class ImageCropActivity extends BaseAc<ActivityImageCropBinding> {
     private Bitmap mBitmap;
 
     /**
-     * Static accessors let helper classes built with this activity read and write mBitmap.
+     * Accessors let helper classes built with this activity read and write mBitmap.
      */
-    public static Bitmap getBitmap(ImageCropActivity activity) {
-        return activity.mBitmap;
+    public Bitmap getBitmap() {
+        return mBitmap;
     }
 
-    public static void setBitmap(ImageCropActivity activity, Bitmap bitmap) {
-        activity.mBitmap = bitmap;
+    public void setBitmap(Bitmap bitmap) {
+        mBitmap = bitmap;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ImageCropLoadCallback implements RxUtil.Callback<Bitmap> {
         activity.dismissDialog();
         // The bitmap is kept on the activity so the save step crops this same instance. The
         // follow-up is posted to run on a later UI pass, after the image and display type are set.
-        ImageCropActivity.setBitmap(activity, bitmap);
+        activity.setBitmap(bitmap);
         activity.mDataBinding.imageViewTouch.setImageBitmap(bitmap);
         activity.mDataBinding.imageViewTouch.setDisplayType(DisplayType.FIT_TO_SCREEN);
         activity.mDataBinding.imageViewTouch.post(new DelayedRunnable(this, 14));

@@ -52,7 +52,7 @@ public final class ImageCropSaveCallback implements RxUtil.Callback<Bitmap> {
         // Example: with the image scaled 2x and shifted 100 px right, a view left edge of 300 maps
         // to (300 - 100) / 2 = 100 in the bitmap.
         matrix.mapRect(cropRect);
-        Bitmap source = ImageCropActivity.getBitmap(activity);
+        Bitmap source = activity.getBitmap();
         // The int casts truncate fractions. The rectangle must lie inside the source bitmap, or
         // createBitmap throws.
         observableEmitter.onNext(Bitmap.createBitmap(source, (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height()));

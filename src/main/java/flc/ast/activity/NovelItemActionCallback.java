@@ -17,6 +17,6 @@ public final class NovelItemActionCallback implements DoneCallback {
 
     @Override
     public void onDone() {
-        NovelListActivity.onItemDialogDone(this.activity, this.position);
+        this.activity.deleteNovelDetail(this.position);
     }
 }

@@ -216,10 +216,6 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
         deleteNovelDialog.show();
     }
 
-    static void onItemDialogDone(NovelListActivity activity, int position) {
-        activity.deleteNovelDetail(position);
-    }
-
     private void getNovelTitleData() {
         // The title list is a snapshot taken here. deleteNovelTitle later writes this snapshot
         // back whole.
@@ -290,7 +286,7 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
         setResult(RESULT_OK);
     }
 
-    private void deleteNovelDetail(int pos) {
+    void deleteNovelDetail(int pos) {
         for (Iterator<NovelBean> iterator = mNovelListBeans.iterator(); iterator.hasNext(); ) {
             NovelBean novelBean = iterator.next();
             // Every stored entry equal to the tapped one is removed. Duplicates go together.

@@ -54,15 +54,6 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
         mDataBinding.styleMark6.setVisibility(View.GONE);
     }
 
-    // Lets the weather and location callbacks reach the private members.
-    public static void requestWeatherInfo(WaterMarkActivity activity, String s) {
-        activity.getWeatherInfo(s);
-    }
-
-    public static void requestLocation(WaterMarkActivity activity) {
-        activity.startLoc();
-    }
-
     /**
      * Without fine location permission no location is requested. Every location label gets the
      * no-position text instead, so whichever style is visible still shows text.
@@ -292,7 +283,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
      * mStringBuilder is replaced on every weather request. WaterMarkWeatherCallback receives the
      * result.
      */
-    private void getWeatherInfo(String str) {
+    void getWeatherInfo(String str) {
         this.mStringBuilder = new StringBuilder();
         WeatherManager.getWeather(this, str, new WaterMarkWeatherCallback(this));
     }
@@ -301,7 +292,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
      * The parsing dialog is shown first. If a client already exists, the dialog closes at once and
      * no second client is created. Fixes arrive in WaterMarkLocationListener.
      */
-    private void startLoc() {
+    void startLoc() {
         showDialog(getString(R.string.address_parsing));
         if (this.mLocClient != null) {
             dismissDialog();

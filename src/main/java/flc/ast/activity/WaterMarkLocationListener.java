@@ -33,7 +33,7 @@ public final class WaterMarkLocationListener implements AMapLocationListener {
         this.activity.mDataBinding.tvLocation5.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
         this.activity.mDataBinding.tvLocation6.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
         // The weather lookup needs the city, so it runs only after a successful fix.
-        WaterMarkActivity.requestWeatherInfo(this.activity, aMapLocation.getCity());
+        this.activity.getWeatherInfo(aMapLocation.getCity());
         this.activity.dismissDialog();
     }
 }

@@ -14,6 +14,6 @@ public final class WaterMarkPermissionCallback extends StkPermissionHelper.ACall
 
     @Override
     public final void onGranted() {
-        WaterMarkActivity.requestLocation(this.activity);
+        this.activity.startLoc();
     }
 }

@@ -7,17 +7,17 @@ public abstract class FlashSwitchMap {
     /**
      * Indexed by Flash ordinal: OFF maps to 1, ON maps to 2, and all other constants stay 0.
      */
-    public static final int[] $SwitchMap$com$otaliastudios$cameraview$controls$Flash = new int[Flash.values().length];
+    public static final int[] CASES = new int[Flash.values().length];
 
     static {
         // NoSuchFieldError is ignored, so a Flash enum without this constant just leaves its slot
         // at 0.
         try {
-            $SwitchMap$com$otaliastudios$cameraview$controls$Flash[Flash.OFF.ordinal()] = 1;
+            CASES[Flash.OFF.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$otaliastudios$cameraview$controls$Flash[Flash.ON.ordinal()] = 2;
+            CASES[Flash.ON.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -99,7 +99,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         mDataBinding.tvModifyCover.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(this);
         // Same doubling as in initData, so a 4-star change shows "8".
-        mDataBinding.starLayout.setStarChangeLister((s, i) -> mDataBinding.tvScore.setText((i * 2) + ""));
+        mDataBinding.starLayout.setStarChangeLister((starLayout, mark) -> mDataBinding.tvScore.setText((mark * 2) + ""));
         mDataBinding.llSave.setOnClickListener(this);
     }
 

@@ -61,8 +61,8 @@ public class CompressFileActivity extends BaseAc<ActivityCompressFileBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.tvShare) {
+        int viewId = v.getId();
+        if (viewId == R.id.tvShare) {
             // RESULT_OK is reported only through the share button.
             setResult(RESULT_OK);
             onBackPressed();

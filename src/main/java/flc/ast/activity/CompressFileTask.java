@@ -26,14 +26,14 @@ public final class CompressFileTask implements RxUtil.Callback<Boolean> {
     public final CompressFileActivity activity;
     public final String targetPath;
 
-    public CompressFileTask(CompressFileActivity compressFileActivity, String str) {
+    public CompressFileTask(CompressFileActivity compressFileActivity, String targetPath) {
         this.activity = compressFileActivity;
-        this.targetPath = str;
+        this.targetPath = targetPath;
     }
 
     @Override
     public final void doBackground(ObservableEmitter<Boolean> observableEmitter) {
-        boolean z;
+        boolean success;
         try {
             ArrayList<File> arrayList = new ArrayList<>();
             arrayList.add(new File(CompressFileActivity.sCompressFilePath));
@@ -46,7 +46,7 @@ public final class CompressFileTask implements RxUtil.Callback<Boolean> {
                     ZipHelper.zipFile(compressFile, zipOutputStream, "");
                 }
                 zipOutputStream.close();
-                z = true;
+                success = true;
             } catch (Throwable th) {
                 if (zipOutputStream != null) {
                     zipOutputStream.close();
@@ -55,18 +55,18 @@ public final class CompressFileTask implements RxUtil.Callback<Boolean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            z = false;
+            success = false;
         }
         // Emits exactly one result for either outcome.
-        observableEmitter.onNext(Boolean.valueOf(z));
+        observableEmitter.onNext(Boolean.valueOf(success));
     }
 
     @Override
-    public final void accept(Boolean bool) {
+    public final void accept(Boolean success) {
         // On success the progress shows "100%" in green. On failure a toast is shown and the
         // screen closes.
         this.activity.dismissDialog();
-        if (bool.booleanValue()) {
+        if (success.booleanValue()) {
             this.activity.mDataBinding.tvProgress.setTextColor(Color.parseColor("#05D166"));
             this.activity.mDataBinding.tvProgress.setText("100%");
             this.activity.mDataBinding.ivStatus.setImageResource(R.drawable.aa_compress);

@@ -54,12 +54,12 @@ public class DecompressFileActivity extends BaseAc<ActivityDecompressFileBinding
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.tvShare) {
+        int viewId = v.getId();
+        if (viewId == R.id.tvShare) {
             // RESULT_OK is reported only through the share button.
             setResult(RESULT_OK);
             onBackPressed();
-        } else if (i == R.id.ivFileBack) {
+        } else if (viewId == R.id.ivFileBack) {
             onBackPressed();
         }
     }

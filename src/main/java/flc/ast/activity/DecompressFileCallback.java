@@ -31,9 +31,9 @@ public final class DecompressFileCallback implements RxUtil.Callback<Boolean> {
     @Override
     public final void doBackground(ObservableEmitter<Boolean> observableEmitter) {
         List<File> list;
-        String str = PathUtils.getFilesPathExternalFirst() + "/appDecompress";
+        String destDir = PathUtils.getFilesPathExternalFirst() + "/appDecompress";
         try {
-            list = ZipUtils.unzipFile(DecompressFileActivity.sMediaInfo.getPath(), str);
+            list = ZipUtils.unzipFile(DecompressFileActivity.sMediaInfo.getPath(), destDir);
             // A null or empty result counts as failure, the same as an IOException.
             if (list != null && list.size() != 0) {
                 Log.e("TAG", "fileSize" + list.size());
@@ -50,11 +50,11 @@ public final class DecompressFileCallback implements RxUtil.Callback<Boolean> {
     }
 
     @Override
-    public final void accept(Boolean bool) {
+    public final void accept(Boolean success) {
         // On success the progress shows "100%" in green. On failure a toast is shown and the
         // screen closes.
         this.activity.dismissDialog();
-        if (bool.booleanValue()) {
+        if (success.booleanValue()) {
             this.activity.mDataBinding.tvProgress.setTextColor(Color.parseColor("#05D166"));
             this.activity.mDataBinding.tvProgress.setText("100%");
             this.activity.mDataBinding.ivStatus.setImageResource(R.drawable.aa_decompress);

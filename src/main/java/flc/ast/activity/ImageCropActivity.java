@@ -62,8 +62,8 @@ public class ImageCropActivity extends BaseAc<ActivityImageCropBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.llSure) {
+        int viewId = v.getId();
+        if (viewId == R.id.llSure) {
             // llSure is the only button handled here; it saves the crop.
             applyCropImage();
             return;

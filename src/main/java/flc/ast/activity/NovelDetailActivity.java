@@ -105,8 +105,8 @@ public class NovelDetailActivity extends BaseAc<ActivityNovelDetailBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.tvSave) {
+        int viewId = v.getId();
+        if (viewId == R.id.tvSave) {
             // 保存
             if (sNovelBeanDetail != null) {
                 // Unlocks the title and body that editOrAddNovel made read-only.

@@ -68,7 +68,7 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
         if(FastClickUtil.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ivReadClear:
-                DialogUtil.asConfirm(mContext, getString(R.string.record_clear_title), getString(R.string.clear_record_tip), this::callback).show();
+                DialogUtil.asConfirm(mContext, getString(R.string.record_clear_title), getString(R.string.clear_record_tip), this::clearRecord).show();
                 break;
             case R.id.ivBack:
                 onBackPressed();
@@ -87,7 +87,7 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
         addReadRecord(position);
     }
 
-    private void callback() {
+    private void clearRecord() {
         SPUtils.getInstance().put("read", GsonUtils.toJson(null));
         // Cleared before initData because initData only appends.
         mReadBeanList.clear();

@@ -221,13 +221,13 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        // i is the index in the list built by getWaterMarkData. 0 clears all overlays, 1 to 6 show
-        // styleMark1 to styleMark6, and any other value is ignored. The tapped item gets the
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        // position is the index in the list built by getWaterMarkData. 0 clears all overlays, 1 to
+        // 6 show styleMark1 to styleMark6, and any other value is ignored. The tapped item gets the
         // selected mark.
-        this.mWaterMarkAdapter.selectedPosition = i;
+        this.mWaterMarkAdapter.selectedPosition = position;
         this.mWaterMarkAdapter.notifyDataSetChanged();
-        switch (i) {
+        switch (position) {
             case 0:
                 clearStyleMark();
                 return;
@@ -283,9 +283,9 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
      * mStringBuilder is replaced on every weather request. WaterMarkWeatherCallback receives the
      * result.
      */
-    void getWeatherInfo(String str) {
+    void getWeatherInfo(String city) {
         this.mStringBuilder = new StringBuilder();
-        WeatherManager.getWeather(this, str, new WaterMarkWeatherCallback(this));
+        WeatherManager.getWeather(this, city, new WaterMarkWeatherCallback(this));
     }
 
     /**

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2: adding a book from cell 0 of the shelf, and the rules of saving it. */
+/** Adding a book from cell 0 of the shelf, and the rules of saving it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBookTest {
 

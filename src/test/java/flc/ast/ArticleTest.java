@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: the AI article from the Create tab's dialog to the copied text. */
+/** The AI article from the Create tab's dialog to the copied text. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
     private final long timeout = AiChatDialog.sTimeoutMillis;

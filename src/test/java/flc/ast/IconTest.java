@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J6: the header icon chosen on the shelf is kept under "data" and shown after a restart; every
+ * The header icon chosen on the shelf is kept under "data" and shown after a restart; every
  * tab shows the one chosen last.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5: labels added from the list and deleted with confirm are saved, and the shelf follows. */
+/** Labels added from the list and deleted with confirm are saved, and the shelf follows. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelTest {
 

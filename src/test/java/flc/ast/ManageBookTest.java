@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: a book's details, and managing it from its cell: share, edit, delete with confirm. */
+/** A book's details, and managing it from its cell: share, edit, delete with confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageBookTest {
     private final File file = new File(Environment.getExternalStorageDirectory(), "a.txt");

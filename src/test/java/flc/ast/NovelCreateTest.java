@@ -25,7 +25,7 @@ import java.util.List;
 import bean.NovelBean;
 import flc.ast.dialog.NovelTitleDialog;
 
-/** J7: the Create tab lists the stored novels, and its add button adds one through NovelTitleDialog. */
+/** The Create tab lists the stored novels, and its add button adds one through NovelTitleDialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelCreateTest {
 

@@ -37,7 +37,7 @@ import flc.ast.activity.NovelDetailActivity;
 import flc.ast.dialog.AudioDialog;
 import flc.ast.dialog.TextSetDialog;
 
-/** J9: writing an entry in NovelDetailActivity. */
+/** Writing an entry in NovelDetailActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelDetailTest {
     private NovelDetailActivity activity;

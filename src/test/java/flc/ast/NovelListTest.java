@@ -39,7 +39,7 @@ import flc.ast.dialog.NovelTitleDialog;
 import flc.ast.dialog.NovelTitleSetDialog;
 import flc.ast.dialog.RankDialog;
 
-/** J8: a novel's entries in NovelListActivity. */
+/** A novel's entries in NovelListActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelListTest {
     private NovelListActivity activity;

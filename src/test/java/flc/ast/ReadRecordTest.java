@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4: opening a book puts it on the reading record, which lists, opens again and clears. */
+/** Opening a book puts it on the reading record, which lists, opens again and clears. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadRecordTest {
     private final File file = new File(Environment.getExternalStorageDirectory(), "tale.txt");

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J0 and J1: the launcher shows the shelf, one page of books per label (AddBookTest taps cell 0). */
+/** The launcher shows the shelf, one page of books per label (AddBookTest taps cell 0). */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfTest {
 

@@ -63,7 +63,7 @@ import flc.ast.activity.RecognizeResultActivity;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** J11: a photo or a picked picture, cropped, recognised, copied; the flash button. */
+/** A photo or a picked picture, cropped, recognised, copied; the flash button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {TextRecognitionTest.PhotoCamera.class, TextRecognitionTest.FlashParameters.class})
 public class TextRecognitionTest {

@@ -44,7 +44,7 @@ import flc.ast.activity.WaterMarkActivity;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** J13: pick a photo, choose a watermark with time, place and weather, save it to the album. */
+/** Pick a photo, choose a watermark with time, place and weather, save it to the album. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WaterMarkJobTest.PlaceGeocoder.class)
 public class WaterMarkJobTest {

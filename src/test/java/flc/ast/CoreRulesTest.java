@@ -1,9 +1,9 @@
 package flc.ast;
 
 import static flc.ast.Shelf.click;
-import static flc.ast.WaterMarkJobTest.clickItem;
+import static flc.ast.WaterMarkTest.clickItem;
 import static flc.ast.Shelf.idle;
-import static flc.ast.WaterMarkJobTest.photo;
+import static flc.ast.WaterMarkTest.photo;
 import static flc.ast.Shelf.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -46,8 +46,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Pick a photo, choose a watermark with time, place and weather, save it to the album. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WaterMarkJobTest.PlaceGeocoder.class)
-public class WaterMarkJobTest {
+@Config(shadows = WaterMarkTest.PlaceGeocoder.class)
+public class WaterMarkTest {
 
     /** The device's geocoder knows one address for every place. */
     @Implements(Geocoder.class)

@@ -1,6 +1,5 @@
 package com.valtaza.chatbot.lib.ui;
 
-import com.valtaza.camera.kit.height.LabelDeleteListener;
 import com.valtaza.chatbot.lib.model.db.Message;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -12,6 +11,6 @@ public class ChatMsgAdapter extends StkProviderMultiAdapter<Message> {
 
     public ChatMsgAdapter() {
         super(1);
-        addItemProvider(new LabelDeleteListener(2));
+        addItemProvider(new ChatMsgProvider(2));
     }
 }

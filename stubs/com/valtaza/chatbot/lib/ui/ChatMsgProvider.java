@@ -2,7 +2,7 @@
  * Stand-in for the maker's row provider (not served) that ChatMsgAdapter registers: draws a chat
  * message, sent ones on the right, a reply still on its way as "…".
  */
-package com.valtaza.camera.kit.height;
+package com.valtaza.chatbot.lib.ui;
 
 import android.view.Gravity;
 import android.widget.TextView;
@@ -13,10 +13,10 @@ import com.valtaza.chatbot.lib.model.db.Message;
 
 import flc.ast.R;
 
-public class LabelDeleteListener extends BaseItemProvider<Message> {
+public class ChatMsgProvider extends BaseItemProvider<Message> {
 
     /** kind 2 is the chat message row, the only kind built here. */
-    public LabelDeleteListener(int kind) {
+    public ChatMsgProvider(int kind) {
     }
 
     /** ChatMsgAdapter's one row type. */

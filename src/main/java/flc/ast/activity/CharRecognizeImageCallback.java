@@ -7,7 +7,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.databinding.ActivityCharRecognizeBinding;
 
-import helper.ArticleSelectListener;
+import com.valtaza.picselect.MediaLoader;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,7 +27,7 @@ public final class CharRecognizeImageCallback implements RxUtil.Callback<List<Se
 
     @Override
     public final void doBackground(ObservableEmitter<List<SelectMediaEntity>> observableEmitter) {
-        observableEmitter.onNext(ArticleSelectListener.loadMedia(this.activity, 1));
+        observableEmitter.onNext(MediaLoader.loadMedia(this.activity, 1));
     }
 
     @Override

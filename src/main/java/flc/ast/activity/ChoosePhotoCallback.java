@@ -5,7 +5,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 import flc.ast.R;
 import flc.ast.databinding.ActivityChoosePhotoBinding;
 
-import helper.ArticleSelectListener;
+import com.valtaza.picselect.MediaLoader;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,7 +25,7 @@ public final class ChoosePhotoCallback implements RxUtil.Callback<List<SelectMed
 
     @Override
     public final void doBackground(ObservableEmitter<List<SelectMediaEntity>> observableEmitter) {
-        observableEmitter.onNext(ArticleSelectListener.loadMedia(this.activity.mContext, 1));
+        observableEmitter.onNext(MediaLoader.loadMedia(this.activity.mContext, 1));
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the maker's picture-selector media loader (com.valtaza.picselect, not served, named
- * here as its callers name it): reads the device's pictures from MediaStore, newest first.
+ * Stand-in for the maker's picture-selector media loader (com.valtaza.picselect, not served):
+ * reads the device's pictures from MediaStore, newest first.
  */
-package helper;
+package com.valtaza.picselect;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ArticleSelectListener {
+public class MediaLoader {
 
     /** Type 1 lists pictures, any other type videos. */
     public static List<SelectMediaEntity> loadMedia(Context context, int type) {

@@ -12,8 +12,7 @@ import com.valtaza.chatbot.lib.model.db.Message;
 
 public final class MsgInsertAdapter extends EntityInsertionAdapter<Message> {
 
-    /** kind 2 is tb_msg, the one table of the chatbot database. */
-    public MsgInsertAdapter(RoomDatabase database, int kind) {
+    public MsgInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -9,11 +9,9 @@ import stark.common.basic.inf.IRetCallback;
  */
 public final class WaterMarkInitCityDataCallback implements IRetCallback<Boolean> {
     public final WaterMarkActivity activity;
-    public final int kind;
 
-    public WaterMarkInitCityDataCallback(WaterMarkActivity activity, int kind) {
+    public WaterMarkInitCityDataCallback(WaterMarkActivity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ChatMsgDao implements MessageDao {
 
     public ChatMsgDao(ChatbotDatabase_Impl chatbotDatabase) {
         this.database = chatbotDatabase;
-        this.insertAdapter = new MsgInsertAdapter(chatbotDatabase, 2);
+        this.insertAdapter = new MsgInsertAdapter(chatbotDatabase);
         this.deleteAdapter = new MessageEntityAdapter(chatbotDatabase, 2);
         this.updateAdapter = new MessageEntityAdapter(chatbotDatabase, 3);
     }

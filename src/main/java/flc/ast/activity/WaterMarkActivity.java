@@ -156,7 +156,7 @@ public class WaterMarkActivity extends BaseAc<ActivityWaterMarkBinding> {
         showDialog(getString(2131821189));
         // City data loads asynchronously, and WaterMarkInitCityDataCallback receives the result
         // with this activity.
-        WeatherManager.initCityData(new WaterMarkInitCityDataCallback(this, 17));
+        WeatherManager.initCityData(new WaterMarkInitCityDataCallback(this));
         Glide.with(this).load(sPhotoPath).into(((ActivityWaterMarkBinding) this.mDataBinding).ivPhoto);
         // Needs mWaterMarkAdapter, which initView creates. If initView has not run first, setList
         // is called on null.

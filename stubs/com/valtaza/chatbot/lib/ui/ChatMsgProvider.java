@@ -15,10 +15,6 @@ import flc.ast.R;
 
 public class ChatMsgProvider extends BaseItemProvider<Message> {
 
-    /** kind 2 is the chat message row, the only kind built here. */
-    public ChatMsgProvider(int kind) {
-    }
-
     /** ChatMsgAdapter's one row type. */
     @Override
     public int getItemViewType() {

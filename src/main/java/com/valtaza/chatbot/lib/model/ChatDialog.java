@@ -161,7 +161,7 @@ public class ChatDialog {
             statement.bindString(1, dialogId);
         }
         return ((ChatbotDatabase_Impl) messageDao.database).getInvalidationTracker()
-                .createLiveData(new String[]{"tb_msg"}, false, new QueryResultCallable(messageDao, statement, 1));
+                .createLiveData(new String[]{"tb_msg"}, false, new QueryResultCallable(messageDao, statement));
     }
 
     /**

@@ -11,6 +11,6 @@ public class ChatMsgAdapter extends StkProviderMultiAdapter<Message> {
 
     public ChatMsgAdapter() {
         super(1);
-        addItemProvider(new ChatMsgProvider(2));
+        addItemProvider(new ChatMsgProvider());
     }
 }

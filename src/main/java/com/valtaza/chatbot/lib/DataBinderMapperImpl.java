@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) DataBindingLayouts.layoutNames.get(tag);
+    Integer tmpVal = DataBindingLayouts.layoutNames.get(tag);
     if (tmpVal == null) {
       return 0;
     }
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 }

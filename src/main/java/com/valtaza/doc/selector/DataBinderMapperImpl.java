@@ -84,13 +84,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 

@@ -5,6 +5,7 @@ import adapter.MsgInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import com.valtaza.chatbot.lib.model.db.ChatbotDatabase_Impl;
+import com.valtaza.chatbot.lib.model.db.Message;
 
 import java.util.List;
 
@@ -14,22 +15,21 @@ import msgdb.MessageDao;
  * The tb_msg DAO of the chatbot database: its insert, delete and update adapters.
  */
 public final class ChatMsgDao implements MessageDao {
-    public final Object database;
-    public final Object insertAdapter;
-    public final Object deleteAdapter;
-    public final Object updateAdapter;
+    public final ChatbotDatabase_Impl database;
+    public final MsgInsertAdapter insertAdapter;
+    public final MessageEntityAdapter deleteAdapter;
+    public final MessageEntityAdapter updateAdapter;
 
     /**
      * Deletes all the given rows in one transaction, so if any delete throws, none is committed.
-     * This needs an instance built with ChatbotDatabase_Impl, or the cast throws.
      */
-    public void deleteMessages(List list) {
-        RoomDatabase db = (ChatbotDatabase_Impl) this.database;
+    public void deleteMessages(List<Message> list) {
+        RoomDatabase db = this.database;
         // This is a blocking call; Room rejects it while a suspending transaction is active.
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((MessageEntityAdapter) this.deleteAdapter).handleMultiple(list);
+            this.deleteAdapter.handleMultiple(list);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -10,7 +10,7 @@ import com.valtaza.chatbot.lib.model.db.Message;
  * Binds delete and update statements of tb_msg, selected by kind: 2 deletes and any other value
  * updates. bind and createQuery must switch on the same kind.
  */
-public final class MessageEntityAdapter extends EntityDeletionOrUpdateAdapter {
+public final class MessageEntityAdapter extends EntityDeletionOrUpdateAdapter<Message> {
     public final int kind;
 
     public MessageEntityAdapter(RoomDatabase roomDatabase, int i) {
@@ -19,14 +19,13 @@ public final class MessageEntityAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Message message) {
         switch (this.kind) {
             case 2:
                 // Placeholder indexes are 1-based; this fills the single ? of the delete query.
-                supportSQLiteStatement.bindLong(1, ((Message) obj).id);
+                supportSQLiteStatement.bindLong(1, message.id);
                 return;
             default:
-                Message message = (Message) obj;
                 supportSQLiteStatement.bindLong(1, message.id);
                 String str6 = message.dialogId;
                 if (str6 == null) {

@@ -6,28 +6,27 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.valtaza.chatbot.lib.model.db.ChatbotDatabase_Impl;
 import com.valtaza.chatbot.lib.model.db.Message;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs a prepared Room query and maps every row to a Message of a ChatbotDatabase_Impl. The owner
- * must be a ChatMsgDao, otherwise the cast throws ClassCastException.
+ * Runs a prepared Room query and maps every row to a Message of a ChatbotDatabase_Impl.
  */
-public final class QueryResultCallable implements Callable {
-    public final Object owner;
+public final class QueryResultCallable implements Callable<List<Message>> {
+    public final ChatMsgDao owner;
     public final RoomSQLiteQuery query;
 
-    public QueryResultCallable(Object obj, RoomSQLiteQuery roomSQLiteQuery) {
+    public QueryResultCallable(ChatMsgDao obj, RoomSQLiteQuery roomSQLiteQuery) {
         this.owner = obj;
         this.query = roomSQLiteQuery;
     }
 
     @Override
-    public final Object call() {
-        Cursor query2 = DBUtil.query((ChatbotDatabase_Impl) ((ChatMsgDao) this.owner).database, this.query, false, null);
+    public final List<Message> call() {
+        Cursor query2 = DBUtil.query(this.owner.database, this.query, false, null);
         try {
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "id");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "dialogId");
@@ -36,7 +35,7 @@ public final class QueryResultCallable implements Callable {
             int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "isSendMsg");
             int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "status");
             // Sized from the row count. An empty result gives an empty list, never null.
-            ArrayList arrayList2 = new ArrayList(query2.getCount());
+            ArrayList<Message> arrayList2 = new ArrayList<>(query2.getCount());
             while (query2.moveToNext()) {
                 Message message = new Message();
                 message.id = query2.getInt(columnIndexOrThrow9);

@@ -1,10 +1,7 @@
 package com.valtaza.chatbot.lib.model;
 
 import chat.db.ChatMsgDao;
-import chat.db.MessageEntityAdapter;
 import chat.db.QueryResultCallable;
-
-import adapter.MsgInsertAdapter;
 
 import msgdb.MessageDao;
 
@@ -22,7 +19,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.chatbot.lib.model.db.ChatbotDatabase_Impl;
 import com.valtaza.chatbot.lib.model.db.ChatbotDbManager;
 import com.valtaza.chatbot.lib.model.db.Message;
 
@@ -59,12 +55,12 @@ public class ChatDialog {
      */
     public final int addMsg(Message message) {
         ChatMsgDao messageDao = (ChatMsgDao) dao();
-        RoomDatabase database = (ChatbotDatabase_Impl) messageDao.database;
+        RoomDatabase database = messageDao.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         long id;
         try {
-            id = ((MsgInsertAdapter) messageDao.insertAdapter).insertAndReturnId(message);
+            id = messageDao.insertAdapter.insertAndReturnId(message);
             // Without this call, endTransaction rolls the insert back.
             database.setTransactionSuccessful();
         } finally {
@@ -81,11 +77,11 @@ public class ChatDialog {
 
     public final void updateMsg(Message message) {
         ChatMsgDao messageDao = (ChatMsgDao) dao();
-        RoomDatabase database = (ChatbotDatabase_Impl) messageDao.database;
+        RoomDatabase database = messageDao.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            ((MessageEntityAdapter) messageDao.updateAdapter).handle(message);
+            messageDao.updateAdapter.handle(message);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -103,7 +99,7 @@ public class ChatDialog {
         } else {
             statement.bindString(1, dialogId);
         }
-        RoomDatabase database = (ChatbotDatabase_Impl) messageDao.database;
+        RoomDatabase database = messageDao.database;
         database.assertNotSuspendingTransaction();
         // The query runs synchronously on the calling thread.
         Cursor cursor = DBUtil.query(database, statement, false, null);
@@ -160,7 +156,7 @@ public class ChatDialog {
         } else {
             statement.bindString(1, dialogId);
         }
-        return ((ChatbotDatabase_Impl) messageDao.database).getInvalidationTracker()
+        return messageDao.database.getInvalidationTracker()
                 .createLiveData(new String[]{"tb_msg"}, false, new QueryResultCallable(messageDao, statement));
     }
 

@@ -10,7 +10,7 @@ import stark.common.basic.retrofit.BaseApi;
  * Passes the BaseApi result on with a typed payload. Data that is not a TcChatbotRet throws
  * ClassCastException, and null passes through unchanged.
  */
-public final class ChatResultObserver implements BaseApi.IObserverCallback {
+public final class ChatResultObserver implements BaseApi.IObserverCallback<TcChatbotRet> {
     public final ChatbotKeyRequestCallback callback;
 
     public ChatResultObserver(ChatbotKeyRequestCallback callback) {
@@ -18,8 +18,7 @@ public final class ChatResultObserver implements BaseApi.IObserverCallback {
     }
 
     @Override
-    public final void onResult(boolean success, String errorInfo, Object data) {
-        TcChatbotRet ret = (TcChatbotRet) data;
-        callback.onResult(success, errorInfo, ret);
+    public final void onResult(boolean success, String errorInfo, TcChatbotRet data) {
+        callback.onResult(success, errorInfo, data);
     }
 }

@@ -13,6 +13,6 @@ public final class ChatbotApiService extends BaseApiSub {
      */
     @Override
     public final Object createApiService() {
-        return (TcApiService) initRetrofit(System.getProperty("chatbot.server.url", "https://nlp.tencentcloudapi.com")).create(TcApiService.class);
+        return initRetrofit(System.getProperty("chatbot.server.url", "https://nlp.tencentcloudapi.com")).create(TcApiService.class);
     }
 }

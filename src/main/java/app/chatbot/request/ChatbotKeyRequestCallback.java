@@ -21,12 +21,12 @@ public final class ChatbotKeyRequestCallback implements IReqRetCallback {
     public final ChatbotReqManager manager;
     public final LifecycleOwner owner;
     public final String question;
-    public final IReqRetCallback callback;
+    public final IReqRetCallback<String> callback;
 
     /**
      * This argument order sets mode 0, so the object handles fetched key info.
      */
-    public ChatbotKeyRequestCallback(ChatbotReqManager chatbotReqManager, LifecycleOwner lifecycleOwner, String str, IReqRetCallback iReqRetCallback) {
+    public ChatbotKeyRequestCallback(ChatbotReqManager chatbotReqManager, LifecycleOwner lifecycleOwner, String str, IReqRetCallback<String> iReqRetCallback) {
         this.mode = 0;
         this.manager = chatbotReqManager;
         this.owner = lifecycleOwner;
@@ -44,7 +44,7 @@ public final class ChatbotKeyRequestCallback implements IReqRetCallback {
         switch (this.mode) {
             case 0:
                 KmKeyInfo kmKeyInfo = (KmKeyInfo) obj;
-                IReqRetCallback iReqRetCallback = this.callback;
+                IReqRetCallback<String> iReqRetCallback = this.callback;
                 // Without key info the caller gets the original flag and message with no result; a
                 // null callback reports nothing.
                 if (kmKeyInfo != null) {
@@ -79,7 +79,7 @@ public final class ChatbotKeyRequestCallback implements IReqRetCallback {
                 return;
             default:
                 TcChatbotRet tcChatbotRet = (TcChatbotRet) obj;
-                IReqRetCallback iReqRetCallback2 = this.callback;
+                IReqRetCallback<String> iReqRetCallback2 = this.callback;
                 // With no callback nothing is reported and no statistics are recorded.
                 if (iReqRetCallback2 != null) {
                     if (!z) {
@@ -126,7 +126,7 @@ public final class ChatbotKeyRequestCallback implements IReqRetCallback {
     /**
      * The swapped argument order sets mode 1, so the object handles the chatbot reply.
      */
-    public ChatbotKeyRequestCallback(ChatbotReqManager chatbotReqManager, IReqRetCallback iReqRetCallback, LifecycleOwner lifecycleOwner, String str) {
+    public ChatbotKeyRequestCallback(ChatbotReqManager chatbotReqManager, IReqRetCallback<String> iReqRetCallback, LifecycleOwner lifecycleOwner, String str) {
         this.mode = 1;
         this.manager = chatbotReqManager;
         this.callback = iReqRetCallback;

@@ -91,9 +91,9 @@ public final class ChatbotKeyRequestCallback implements IReqRetCallback {
                         if (tcRespErr != null) {
                             String str4 = tcRespErr.Code;
                             ChatbotReqManager chatbotReqManager2 = this.manager;
-                            // When access$200 accepts the error code, new key info is requested
+                            // When the error code is the used-up quota, new key info is requested
                             // with no callback; this reply still fails with the server's message.
-                            if (ChatbotReqManager.access$200(chatbotReqManager2, str4)) {
+                            if (chatbotReqManager2.isReqLimitReached(str4)) {
                                 chatbotReqManager2.getKeyInfo(this.owner, KeyType.TENCENT_NLP, true, null);
                             }
                             iReqRetCallback2.onResult(false, tcChatbotRet.Response.Error.Message, null);

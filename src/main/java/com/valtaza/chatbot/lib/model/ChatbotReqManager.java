@@ -40,13 +40,6 @@ public class ChatbotReqManager extends BaseApiWithKey {
     }
 
     /**
-     * Static route to the private isReqLimitReached for callers outside this class.
-     */
-    public static boolean access$200(ChatbotReqManager manager, String code) {
-        return manager.isReqLimitReached(code);
-    }
-
-    /**
      * Synchronized so that concurrent first calls create only one instance.
      */
     public static synchronized ChatbotReqManager getInstance() {
@@ -97,7 +90,7 @@ public class ChatbotReqManager extends BaseApiWithKey {
                 new ChatResultObserver(resultCallback));
     }
 
-    private boolean isReqLimitReached(String code) {
+    public boolean isReqLimitReached(String code) {
         // Only this exact error code counts as the quota being used up.
         return "ResourceInsufficient.QuotaRunOut".equals(code);
     }

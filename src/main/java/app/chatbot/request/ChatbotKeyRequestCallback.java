@@ -26,97 +26,86 @@ public final class ChatbotKeyRequestCallback implements IReqRetCallback {
     /**
      * This argument order sets mode 0, so the object handles fetched key info.
      */
-    public ChatbotKeyRequestCallback(ChatbotReqManager chatbotReqManager, LifecycleOwner lifecycleOwner, String str, IReqRetCallback<String> iReqRetCallback) {
+    public ChatbotKeyRequestCallback(ChatbotReqManager chatbotReqManager, LifecycleOwner lifecycleOwner, String question, IReqRetCallback<String> iReqRetCallback) {
         this.mode = 0;
         this.manager = chatbotReqManager;
         this.owner = lifecycleOwner;
-        this.question = str;
+        this.question = question;
         this.callback = iReqRetCallback;
     }
 
     @Override // stark.common.basic.retrofit.IReqRetCallback
-    public final void onResult(boolean z, String str, Object obj) {
+    public final void onResult(boolean isSucc, String errMsg, Object data) {
         TcChatbotResp tcChatbotResp;
-        int i;
-        boolean z2;
-        ApiStatisticApi instance;
-        KeyType keyType;
+        int length;
+        boolean success;
         switch (this.mode) {
             case 0:
-                KmKeyInfo kmKeyInfo = (KmKeyInfo) obj;
-                IReqRetCallback<String> iReqRetCallback = this.callback;
+                KmKeyInfo kmKeyInfo = (KmKeyInfo) data;
                 // Without key info the caller gets the original flag and message with no result; a
                 // null callback reports nothing.
                 if (kmKeyInfo != null) {
-                    ChatbotReqManager chatbotReqManager = this.manager;
-                    String str2 = kmKeyInfo.api_key;
-                    String str3 = kmKeyInfo.api_secret;
+                    String apiKey = kmKeyInfo.api_key;
+                    String apiSecret = kmKeyInfo.api_secret;
                     // The first key builds the API service; later keys overwrite the existing
                     // signer's credentials in place, so every user of that service signs with the
                     // new pair.
-                    if (chatbotReqManager.mCloudApi == null) {
+                    if (manager.mCloudApi == null) {
                         ChatbotApiService chatbotApiService = new ChatbotApiService();
                         TcSigner tcSigner = new TcSigner();
-                        tcSigner.secretId = str2;
-                        tcSigner.secretKey = str3;
+                        tcSigner.secretId = apiKey;
+                        tcSigner.secretKey = apiSecret;
                         chatbotApiService.signer = tcSigner;
-                        chatbotReqManager.mCloudApi = chatbotApiService;
+                        manager.mCloudApi = chatbotApiService;
                     } else {
-                        ChatbotApiService chatbotApiService2 = chatbotReqManager.mCloudApi;
-                        TcSigner tcSigner2 = chatbotApiService2.signer;
-                        tcSigner2.secretId = str2;
-                        tcSigner2.secretKey = str3;
+                        TcSigner tcSigner = manager.mCloudApi.signer;
+                        tcSigner.secretId = apiKey;
+                        tcSigner.secretKey = apiSecret;
                     }
                     // Credentials are set first so the question goes out signed with the key just
                     // fetched.
-                    chatbotReqManager.internalChatbot(this.owner, this.question, iReqRetCallback);
+                    manager.internalChatbot(this.owner, this.question, callback);
                     return;
                 }
-                if (iReqRetCallback != null) {
-                    iReqRetCallback.onResult(z, str, null);
+                if (callback != null) {
+                    callback.onResult(isSucc, errMsg, null);
                     return;
                 }
                 return;
             default:
-                TcChatbotRet tcChatbotRet = (TcChatbotRet) obj;
-                IReqRetCallback<String> iReqRetCallback2 = this.callback;
+                TcChatbotRet tcChatbotRet = (TcChatbotRet) data;
                 // With no callback nothing is reported and no statistics are recorded.
-                if (iReqRetCallback2 != null) {
-                    if (!z) {
-                        iReqRetCallback2.onResult(false, str, null);
+                if (callback != null) {
+                    if (!isSucc) {
+                        callback.onResult(false, errMsg, null);
                         return;
                     }
                     if (tcChatbotRet != null && (tcChatbotResp = tcChatbotRet.Response) != null) {
                         TcRespErr tcRespErr = tcChatbotResp.Error;
                         if (tcRespErr != null) {
-                            String str4 = tcRespErr.Code;
-                            ChatbotReqManager chatbotReqManager2 = this.manager;
                             // When the error code is the used-up quota, new key info is requested
                             // with no callback; this reply still fails with the server's message.
-                            if (chatbotReqManager2.isReqLimitReached(str4)) {
-                                chatbotReqManager2.getKeyInfo(this.owner, KeyType.TENCENT_NLP, true, null);
+                            if (manager.isReqLimitReached(tcRespErr.Code)) {
+                                manager.getKeyInfo(this.owner, KeyType.TENCENT_NLP, true, null);
                             }
-                            iReqRetCallback2.onResult(false, tcChatbotRet.Response.Error.Message, null);
-                            z2 = false;
+                            callback.onResult(false, tcChatbotRet.Response.Error.Message, null);
+                            success = false;
                         } else {
-                            iReqRetCallback2.onResult(true, str, tcChatbotResp.Reply);
-                            z2 = true;
+                            callback.onResult(true, errMsg, tcChatbotResp.Reply);
+                            success = true;
                         }
                         // Statistics are recorded only when a response arrives, using the question
                         // length, e.g. 12 for a 12-character question and 0 for null.
-                        String str5 = this.question;
-                        if (str5 != null) {
-                            i = str5.length();
+                        if (this.question != null) {
+                            length = this.question.length();
                         } else {
-                            i = 0;
+                            length = 0;
                         }
-                        instance = ApiStatisticApi.instance();
-                        keyType = KeyType.TENCENT_NLP;
-                        instance.apiCall(null, keyType, z2, i, null);
+                        ApiStatisticApi.instance().apiCall(null, KeyType.TENCENT_NLP, success, length, null);
                         return;
                     }
                     // A missing body or response counts as failure and records no statistics.
-                    iReqRetCallback2.onResult(false, str, null);
+                    callback.onResult(false, errMsg, null);
                     return;
                 }
                 return;
@@ -126,11 +115,11 @@ public final class ChatbotKeyRequestCallback implements IReqRetCallback {
     /**
      * The swapped argument order sets mode 1, so the object handles the chatbot reply.
      */
-    public ChatbotKeyRequestCallback(ChatbotReqManager chatbotReqManager, IReqRetCallback<String> iReqRetCallback, LifecycleOwner lifecycleOwner, String str) {
+    public ChatbotKeyRequestCallback(ChatbotReqManager chatbotReqManager, IReqRetCallback<String> iReqRetCallback, LifecycleOwner lifecycleOwner, String question) {
         this.mode = 1;
         this.manager = chatbotReqManager;
         this.callback = iReqRetCallback;
         this.owner = lifecycleOwner;
-        this.question = str;
+        this.question = question;
     }
 }

@@ -13,9 +13,9 @@ import com.valtaza.chatbot.lib.model.db.Message;
 public final class MessageEntityAdapter extends EntityDeletionOrUpdateAdapter<Message> {
     public final int kind;
 
-    public MessageEntityAdapter(RoomDatabase roomDatabase, int i) {
+    public MessageEntityAdapter(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
@@ -27,17 +27,17 @@ public final class MessageEntityAdapter extends EntityDeletionOrUpdateAdapter<Me
                 return;
             default:
                 supportSQLiteStatement.bindLong(1, message.id);
-                String str6 = message.dialogId;
-                if (str6 == null) {
+                String dialogId = message.dialogId;
+                if (dialogId == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, str6);
+                    supportSQLiteStatement.bindString(2, dialogId);
                 }
-                String str7 = message.content;
-                if (str7 == null) {
+                String content = message.content;
+                if (content == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, str7);
+                    supportSQLiteStatement.bindString(3, content);
                 }
                 supportSQLiteStatement.bindLong(4, message.time);
                 // Booleans are stored as 1 or 0.

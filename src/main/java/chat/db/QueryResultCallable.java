@@ -19,44 +19,44 @@ public final class QueryResultCallable implements Callable<List<Message>> {
     public final ChatMsgDao owner;
     public final RoomSQLiteQuery query;
 
-    public QueryResultCallable(ChatMsgDao obj, RoomSQLiteQuery roomSQLiteQuery) {
-        this.owner = obj;
-        this.query = roomSQLiteQuery;
+    public QueryResultCallable(ChatMsgDao owner, RoomSQLiteQuery query) {
+        this.owner = owner;
+        this.query = query;
     }
 
     @Override
     public final List<Message> call() {
-        Cursor query2 = DBUtil.query(this.owner.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
         try {
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "id");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "dialogId");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "content");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "time");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "isSendMsg");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "status");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dialogIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dialogId");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int isSendMsgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSendMsg");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             // Sized from the row count. An empty result gives an empty list, never null.
-            ArrayList<Message> arrayList2 = new ArrayList<>(query2.getCount());
-            while (query2.moveToNext()) {
+            ArrayList<Message> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 Message message = new Message();
-                message.id = query2.getInt(columnIndexOrThrow9);
-                if (query2.isNull(columnIndexOrThrow10)) {
+                message.id = cursor.getInt(idIndex);
+                if (cursor.isNull(dialogIdIndex)) {
                     message.dialogId = null;
                 } else {
-                    message.dialogId = query2.getString(columnIndexOrThrow10);
+                    message.dialogId = cursor.getString(dialogIdIndex);
                 }
-                if (query2.isNull(columnIndexOrThrow11)) {
+                if (cursor.isNull(contentIndex)) {
                     message.content = null;
                 } else {
-                    message.content = query2.getString(columnIndexOrThrow11);
+                    message.content = cursor.getString(contentIndex);
                 }
-                message.time = query2.getLong(columnIndexOrThrow12);
-                message.isSendMsg = query2.getInt(columnIndexOrThrow13) != 0;
-                message.status = query2.getInt(columnIndexOrThrow14);
-                arrayList2.add(message);
+                message.time = cursor.getLong(timeIndex);
+                message.isSendMsg = cursor.getInt(isSendMsgIndex) != 0;
+                message.status = cursor.getInt(statusIndex);
+                list.add(message);
             }
-            return arrayList2;
+            return list;
         } finally {
-            query2.close();
+            cursor.close();
         }
     }
 

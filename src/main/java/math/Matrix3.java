@@ -19,9 +19,9 @@ public final class Matrix3 {
 
     public float[] getValues() {
         // Returns a copy, so callers can change the result without changing this matrix.
-        float[] fArr = new float[9];
-        System.arraycopy(this.values, 0, fArr, 0, 9);
-        return fArr;
+        float[] copy = new float[9];
+        System.arraycopy(this.values, 0, copy, 0, 9);
+        return copy;
     }
 
     // Inverse of a scale-and-translate matrix
@@ -31,18 +31,17 @@ public final class Matrix3 {
         // inverse only for a pure scale-and-translate matrix. Working on a copy leaves this
         // instance unchanged.
         float[] matrixValues = new Matrix3(getValues()).getValues();
-        float f = matrixValues[0];
-        float f2 = matrixValues[4];
-        matrixValues[0] = 1.0f / f;
+        float scaleX = matrixValues[0];
+        float scaleY = matrixValues[4];
+        matrixValues[0] = 1.0f / scaleX;
         matrixValues[1] = 0.0f;
-        float[] fArr = this.values;
         // Scale 2 with translation 10 inverts to scale 0.5 with translation -5, since x' = 2x + 10
         // gives x = 0.5x' - 5. A zero scale yields infinite or NaN entries, because float division
         // does not throw.
-        matrixValues[2] = (fArr[2] / f) * (-1.0f);
+        matrixValues[2] = (this.values[2] / scaleX) * (-1.0f);
         matrixValues[3] = 0.0f;
-        matrixValues[4] = 1.0f / f2;
-        matrixValues[5] = (fArr[5] / f2) * (-1.0f);
+        matrixValues[4] = 1.0f / scaleY;
+        matrixValues[5] = (this.values[5] / scaleY) * (-1.0f);
         matrixValues[6] = 0.0f;
         matrixValues[7] = 0.0f;
         matrixValues[8] = 1.0f;

@@ -22,7 +22,7 @@ public abstract class BaseTitleBarActivity<DB extends ViewDataBinding> extends B
     }
 
     public void onConfigTitleBar(TitleBar titleBar) {
-        titleBar.b(view -> onBackPressed());
+        titleBar.setOnTitleBarListener(view -> onBackPressed());
     }
 
     public void startActivity(Class<?> cls) {

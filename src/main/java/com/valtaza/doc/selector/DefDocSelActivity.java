@@ -63,9 +63,9 @@ public class DefDocSelActivity extends BaseTitleBarFragmentActivity {
         // Set on the decor view so the page colour shows behind both the title bar and the
         // fragment.
         getWindow().getDecorView().setBackgroundResource(R.color.bg_page);
-        mTitleBar.c(R.string.def_doc_selector_title);
-        mTitleBar.f.setBackground(new ColorDrawable(ContextCompat.getColor(this, R.color.bg_title_bar)));
-        mTitleBar.b(view -> onBackPressed());
+        mTitleBar.setTitle(R.string.def_doc_selector_title);
+        mTitleBar.mainLayout.setBackground(new ColorDrawable(ContextCompat.getColor(this, R.color.bg_title_bar)));
+        mTitleBar.setOnTitleBarListener(view -> onBackPressed());
     }
 
     @Override

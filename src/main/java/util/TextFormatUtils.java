@@ -89,11 +89,10 @@ public class TextFormatUtils {
             Uri uriForFile = FileProvider.getUriForFile(context, "stark.app.base.fileprovider", file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
-            // Flag 1 (FLAG_GRANT_READ_URI_PERMISSION) lets the viewer read the content URI.
-            // 268435456 (FLAG_ACTIVITY_NEW_TASK) allows a context that is not an activity to start
-            // it.
-            intent.addFlags(1);
-            intent.addFlags(268435456);
+            // The read grant lets the viewer read the content URI; a new task allows a context that
+            // is not an activity to start it.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(uriForFile, getMimeType(file));
             context.startActivity(intent);
         } catch (Exception e) {

@@ -192,14 +192,14 @@ public class ChatDialog {
     }
 
     /**
-     * Received messages start with status 0, and sent messages with status 1.
+     * Received messages start as handling, and sent messages as complete.
      */
     private Message createReceiveMsg(String query) {
         Message msg = new Message();
         msg.content = query;
         msg.time = System.currentTimeMillis();
         msg.isSendMsg = false;
-        msg.status = 0;
+        msg.status = Message.STATUS_HANDLING;
         msg.dialogId = dialogId;
         return msg;
     }
@@ -209,7 +209,7 @@ public class ChatDialog {
         msg.content = query;
         msg.time = System.currentTimeMillis();
         msg.isSendMsg = true;
-        msg.status = 1;
+        msg.status = Message.STATUS_COMPLETE;
         msg.dialogId = dialogId;
         return msg;
     }

@@ -16,7 +16,7 @@ public abstract class ActivityCbChatDialogBinding extends ViewDataBinding {
   public ActivityCbChatDialogBinding(DataBindingComponent _bindingComponent, View _root
       ,ImageView imageView
       ) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
       this.imageView = imageView;
   }
 }

@@ -23,7 +23,7 @@ public abstract class FragmentCbChatDialogBinding extends ViewDataBinding {
           , RecyclerView recyclerView
           , StkTextView textView
       ) {
-      super((Object) _bindingComponent, _root, 0);
+      super(_bindingComponent, _root, 0);
       this.editText = editText;
       this.recyclerView = recyclerView;
       this.textView = textView;

@@ -14,7 +14,7 @@ public abstract class FragmentDefDocSelBinding extends ViewDataBinding {
 
   protected FragmentDefDocSelBinding(DataBindingComponent _bindingComponent, View _root
       , FrameLayout adContainer, LayoutNoDataBinding layoutNoData, RecyclerView rvDoc) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.adContainer = adContainer;
     this.layoutNoData = layoutNoData;
     this.rvDoc = rvDoc;

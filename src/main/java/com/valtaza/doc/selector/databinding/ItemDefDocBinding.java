@@ -13,7 +13,7 @@ public abstract class ItemDefDocBinding extends ViewDataBinding {
 
   protected ItemDefDocBinding(DataBindingComponent _bindingComponent, View _root
       , ImageView ivIcon, TextView tvName) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.tvName = tvName;
   }

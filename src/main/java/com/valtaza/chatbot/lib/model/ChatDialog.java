@@ -90,7 +90,6 @@ public class ChatDialog {
 
     public void delAllMessages() {
         ChatMsgDao messageDao = (ChatMsgDao) dao();
-        String dialogId = this.dialogId;
         // LIKE treats % and _ in dialogId as wildcards and ignores ASCII case. An id without those
         // characters matches only its own rows.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from tb_msg where dialogId like ?", 1);
@@ -149,7 +148,6 @@ public class ChatDialog {
      */
     public LiveData<List<Message>> getMessages() {
         ChatMsgDao messageDao = (ChatMsgDao) dao();
-        String dialogId = this.dialogId;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from tb_msg where dialogId like ?", 1);
         if (dialogId == null) {
             statement.bindNull(1);

@@ -56,7 +56,6 @@ public class ChatbotReqManager extends BaseApiWithKey {
     }
 
     public final void internalChatbot(LifecycleOwner lifecycleOwner, String query, final IReqRetCallback<String> callback) {
-        ChatbotApiService cloudApi = mCloudApi;
         ChatbotKeyRequestCallback resultCallback = new ChatbotKeyRequestCallback(this, callback, lifecycleOwner, query);
         String body;
         // The body is {"Query": query}. It is the exact string that is signed below and sent, so
@@ -81,12 +80,12 @@ public class ChatbotReqManager extends BaseApiWithKey {
         // The signature covers the headers set above, so all of them must be added first. If
         // signing fails, Authorization stays unset and the request is still sent.
         try {
-            headers.put("Authorization", cloudApi.signer.getAuthorization(headers, body, timestamp));
+            headers.put("Authorization", mCloudApi.signer.getAuthorization(headers, body, timestamp));
         } catch (Exception e) {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(body, MediaType.parse("application/json; charset=utf-8"));
-        BaseApi.handleObservable(lifecycleOwner, ((TcApiService) cloudApi.getApiService()).chatbot(headers, requestBody),
+        BaseApi.handleObservable(lifecycleOwner, ((TcApiService) mCloudApi.getApiService()).chatbot(headers, requestBody),
                 new ChatResultObserver(resultCallback));
     }
 

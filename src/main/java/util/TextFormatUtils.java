@@ -66,12 +66,12 @@ public class TextFormatUtils {
     }
 
     public static String getMimeType(File file) {
-        String lowerCase;
+        String extension;
         String name = file.getName();
-        int lastIndexOf = name.lastIndexOf(".");
-        if (lastIndexOf >= 0 && !(lowerCase = name.substring(lastIndexOf, name.length()).toLowerCase()).equals("")) {
+        int dotIndex = name.lastIndexOf(".");
+        if (dotIndex >= 0 && !(extension = name.substring(dotIndex, name.length()).toLowerCase()).equals("")) {
             for (String[] pair : MIME_TABLE) {
-                if (lowerCase.equals(pair[0])) {
+                if (extension.equals(pair[0])) {
                     return pair[1];
                 }
             }

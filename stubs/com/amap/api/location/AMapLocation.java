@@ -7,7 +7,7 @@ public class AMapLocation extends Location {
 
     public static final int LOCATION_SUCCESS = 0;
     /** No fix from the device. */
-    public static final int ERROR_CODE_FAILURE_LOCATION = 12;
+    public static final int ERROR_CODE_FAILURE_LOCATION = 6;
 
     private int errorCode;
     private String province = "";

@@ -10,35 +10,34 @@ import com.valtaza.chatbot.lib.model.db.Message;
  * Binds delete and update statements of tb_msg, selected by kind: 2 deletes and any other value
  * updates. bind and createQuery must switch on the same kind.
  */
-public final class MessageEntityAdapter extends EntityDeletionOrUpdateAdapter {
+public final class MessageEntityAdapter extends EntityDeletionOrUpdateAdapter<Message> {
     public final int kind;
 
-    public MessageEntityAdapter(RoomDatabase roomDatabase, int i) {
+    public MessageEntityAdapter(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Message message) {
         switch (this.kind) {
             case 2:
                 // Placeholder indexes are 1-based; this fills the single ? of the delete query.
-                supportSQLiteStatement.bindLong(1, ((Message) obj).id);
+                supportSQLiteStatement.bindLong(1, message.id);
                 return;
             default:
-                Message message = (Message) obj;
                 supportSQLiteStatement.bindLong(1, message.id);
-                String str6 = message.dialogId;
-                if (str6 == null) {
+                String dialogId = message.dialogId;
+                if (dialogId == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, str6);
+                    supportSQLiteStatement.bindString(2, dialogId);
                 }
-                String str7 = message.content;
-                if (str7 == null) {
+                String content = message.content;
+                if (content == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, str7);
+                    supportSQLiteStatement.bindString(3, content);
                 }
                 supportSQLiteStatement.bindLong(4, message.time);
                 // Booleans are stored as 1 or 0.

@@ -6,73 +6,63 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.valtaza.chatbot.lib.model.db.ChatbotDatabase_Impl;
 import com.valtaza.chatbot.lib.model.db.Message;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs a prepared Room query and maps every row to a Message of a ChatbotDatabase_Impl. The owner
- * must be a ChatMsgDao, otherwise the cast throws ClassCastException.
+ * Runs a prepared Room query and maps every row to a Message of a ChatbotDatabase_Impl.
  */
-public final class QueryResultCallable implements Callable {
-    public final int kind;
-    public final Object owner;
+public final class QueryResultCallable implements Callable<List<Message>> {
+    public final ChatMsgDao owner;
     public final RoomSQLiteQuery query;
 
-    public QueryResultCallable(Object obj, RoomSQLiteQuery roomSQLiteQuery, int i) {
-        this.kind = i;
-        this.owner = obj;
-        this.query = roomSQLiteQuery;
+    public QueryResultCallable(ChatMsgDao owner, RoomSQLiteQuery query) {
+        this.owner = owner;
+        this.query = query;
     }
 
     @Override
-    public final Object call() {
-        switch (this.kind) {
-            default:
-                Cursor query2 = DBUtil.query((ChatbotDatabase_Impl) ((ChatMsgDao) this.owner).database, this.query, false, null);
-                try {
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "id");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "dialogId");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "content");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "time");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "isSendMsg");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "status");
-                    // Sized from the row count. An empty result gives an empty list, never null.
-                    ArrayList arrayList2 = new ArrayList(query2.getCount());
-                    while (query2.moveToNext()) {
-                        Message message = new Message();
-                        message.id = query2.getInt(columnIndexOrThrow9);
-                        if (query2.isNull(columnIndexOrThrow10)) {
-                            message.dialogId = null;
-                        } else {
-                            message.dialogId = query2.getString(columnIndexOrThrow10);
-                        }
-                        if (query2.isNull(columnIndexOrThrow11)) {
-                            message.content = null;
-                        } else {
-                            message.content = query2.getString(columnIndexOrThrow11);
-                        }
-                        message.time = query2.getLong(columnIndexOrThrow12);
-                        message.isSendMsg = query2.getInt(columnIndexOrThrow13) != 0;
-                        message.status = query2.getInt(columnIndexOrThrow14);
-                        arrayList2.add(message);
-                    }
-                    return arrayList2;
-                } finally {
-                    query2.close();
+    public final List<Message> call() {
+        Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dialogIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dialogId");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int isSendMsgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSendMsg");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            // Sized from the row count. An empty result gives an empty list, never null.
+            ArrayList<Message> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Message message = new Message();
+                message.id = cursor.getInt(idIndex);
+                if (cursor.isNull(dialogIdIndex)) {
+                    message.dialogId = null;
+                } else {
+                    message.dialogId = cursor.getString(dialogIdIndex);
                 }
+                if (cursor.isNull(contentIndex)) {
+                    message.content = null;
+                } else {
+                    message.content = cursor.getString(contentIndex);
+                }
+                message.time = cursor.getLong(timeIndex);
+                message.isSendMsg = cursor.getInt(isSendMsgIndex) != 0;
+                message.status = cursor.getInt(statusIndex);
+                list.add(message);
+            }
+            return list;
+        } finally {
+            cursor.close();
         }
     }
 
     @Override
     public final void finalize() {
-        switch (this.kind) {
-            default:
-                // The query returns to Room's shared pool; it must not be run again after this.
-                this.query.release();
-                return;
-        }
+        // The query returns to Room's shared pool; it must not be run again after this.
+        this.query.release();
     }
 }

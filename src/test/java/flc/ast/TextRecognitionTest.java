@@ -1,7 +1,7 @@
 package flc.ast;
 
 import static flc.ast.Shelf.click;
-import static flc.ast.WaterMarkJobTest.clickItem;
+import static flc.ast.WaterMarkTest.clickItem;
 import static flc.ast.Shelf.idle;
 import static flc.ast.Shelf.toast;
 import static org.junit.Assert.assertEquals;
@@ -63,7 +63,7 @@ import flc.ast.activity.RecognizeResultActivity;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** J11: a photo or a picked picture, cropped, recognised, copied; the flash button. */
+/** A photo or a picked picture, cropped, recognised, copied; the flash button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {TextRecognitionTest.PhotoCamera.class, TextRecognitionTest.FlashParameters.class})
 public class TextRecognitionTest {

@@ -3,9 +3,8 @@ package flc.ast.activity;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
+import com.valtaza.picselect.MediaLoader;
 import com.valtaza.picselect.entity.SelectMediaEntity;
-
-import helper.ArticleSelectListener;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,7 +24,7 @@ public final class CharRecognizeImageCallback implements RxUtil.Callback<List<Se
 
     @Override
     public final void doBackground(ObservableEmitter<List<SelectMediaEntity>> observableEmitter) {
-        observableEmitter.onNext(ArticleSelectListener.loadMedia(this.activity, 1));
+        observableEmitter.onNext(MediaLoader.loadMedia(this.activity, 1));
     }
 
     @Override

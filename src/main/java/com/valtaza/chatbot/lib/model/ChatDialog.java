@@ -1,10 +1,7 @@
 package com.valtaza.chatbot.lib.model;
 
 import chat.db.ChatMsgDao;
-import chat.db.MessageEntityAdapter;
 import chat.db.QueryResultCallable;
-
-import adapter.MsgInsertAdapter;
 
 import msgdb.MessageDao;
 
@@ -22,7 +19,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.chatbot.lib.model.db.ChatbotDatabase_Impl;
 import com.valtaza.chatbot.lib.model.db.ChatbotDbManager;
 import com.valtaza.chatbot.lib.model.db.Message;
 
@@ -59,12 +55,12 @@ public class ChatDialog {
      */
     public final int addMsg(Message message) {
         ChatMsgDao messageDao = (ChatMsgDao) dao();
-        RoomDatabase database = (ChatbotDatabase_Impl) messageDao.database;
+        RoomDatabase database = messageDao.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         long id;
         try {
-            id = ((MsgInsertAdapter) messageDao.insertAdapter).insertAndReturnId(message);
+            id = messageDao.insertAdapter.insertAndReturnId(message);
             // Without this call, endTransaction rolls the insert back.
             database.setTransactionSuccessful();
         } finally {
@@ -81,11 +77,11 @@ public class ChatDialog {
 
     public final void updateMsg(Message message) {
         ChatMsgDao messageDao = (ChatMsgDao) dao();
-        RoomDatabase database = (ChatbotDatabase_Impl) messageDao.database;
+        RoomDatabase database = messageDao.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            ((MessageEntityAdapter) messageDao.updateAdapter).handle(message);
+            messageDao.updateAdapter.handle(message);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -94,7 +90,6 @@ public class ChatDialog {
 
     public void delAllMessages() {
         ChatMsgDao messageDao = (ChatMsgDao) dao();
-        String dialogId = this.dialogId;
         // LIKE treats % and _ in dialogId as wildcards and ignores ASCII case. An id without those
         // characters matches only its own rows.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from tb_msg where dialogId like ?", 1);
@@ -103,7 +98,7 @@ public class ChatDialog {
         } else {
             statement.bindString(1, dialogId);
         }
-        RoomDatabase database = (ChatbotDatabase_Impl) messageDao.database;
+        RoomDatabase database = messageDao.database;
         database.assertNotSuspendingTransaction();
         // The query runs synchronously on the calling thread.
         Cursor cursor = DBUtil.query(database, statement, false, null);
@@ -153,15 +148,14 @@ public class ChatDialog {
      */
     public LiveData<List<Message>> getMessages() {
         ChatMsgDao messageDao = (ChatMsgDao) dao();
-        String dialogId = this.dialogId;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from tb_msg where dialogId like ?", 1);
         if (dialogId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, dialogId);
         }
-        return ((ChatbotDatabase_Impl) messageDao.database).getInvalidationTracker()
-                .createLiveData(new String[]{"tb_msg"}, false, new QueryResultCallable(messageDao, statement, 1));
+        return messageDao.database.getInvalidationTracker()
+                .createLiveData(new String[]{"tb_msg"}, false, new QueryResultCallable(messageDao, statement));
     }
 
     /**
@@ -196,14 +190,14 @@ public class ChatDialog {
     }
 
     /**
-     * Received messages start with status 0, and sent messages with status 1.
+     * Received messages start as handling, and sent messages as complete.
      */
     private Message createReceiveMsg(String query) {
         Message msg = new Message();
         msg.content = query;
         msg.time = System.currentTimeMillis();
         msg.isSendMsg = false;
-        msg.status = 0;
+        msg.status = Message.STATUS_HANDLING;
         msg.dialogId = dialogId;
         return msg;
     }
@@ -213,7 +207,7 @@ public class ChatDialog {
         msg.content = query;
         msg.time = System.currentTimeMillis();
         msg.isSendMsg = true;
-        msg.status = 1;
+        msg.status = Message.STATUS_COMPLETE;
         msg.dialogId = dialogId;
         return msg;
     }

@@ -56,9 +56,9 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        ((DialogArticleStyleBinding) this.mDataBinding).rvLength.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        this.mDataBinding.rvLength.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.mLengthAdapter = new LengthAdapter();
-        ((DialogArticleStyleBinding) this.mDataBinding).rvLength.setAdapter(this.mLengthAdapter);
+        this.mDataBinding.rvLength.setAdapter(this.mLengthAdapter);
         // Runs only after the adapter has been created and attached, since getContentList calls
         // setList on it.
         getContentList();
@@ -67,9 +67,9 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
             this.mLengthAdapter.selectedPosition = position;
             this.mLengthAdapter.notifyDataSetChanged();
         });
-        ((DialogArticleStyleBinding) this.mDataBinding).ivCancel.setOnClickListener(this);
-        ((DialogArticleStyleBinding) this.mDataBinding).ivConfirm.setOnClickListener(this);
-        ((DialogArticleStyleBinding) this.mDataBinding).etTheme.addTextChangedListener(new NovelTextWatcher(this, 1));
+        this.mDataBinding.ivCancel.setOnClickListener(this);
+        this.mDataBinding.ivConfirm.setOnClickListener(this);
+        this.mDataBinding.etTheme.addTextChangedListener(new NovelTextWatcher(this, 1));
     }
 
     @Override // android.view.View.OnClickListener
@@ -79,7 +79,7 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
             dismiss();
         } else if (id == 2131296777) {
             // A blank theme shows a message and leaves the dialog open.
-            if (TextUtils.isEmpty(((DialogArticleStyleBinding) this.mDataBinding).etTheme.getText().toString())) {
+            if (TextUtils.isEmpty(this.mDataBinding.etTheme.getText().toString())) {
                 ToastUtils.showShort(2131821398);
                 return;
             }
@@ -88,7 +88,7 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
             dismiss();
             ConfirmListener confirmListener = this.listener;
             if (confirmListener != null) {
-                confirmListener.clickConfirm(((DialogArticleStyleBinding) this.mDataBinding).etTheme.getText().toString(), this.mLengthAdapter.selectedPosition);
+                confirmListener.clickConfirm(this.mDataBinding.etTheme.getText().toString(), this.mLengthAdapter.selectedPosition);
             }
         }
     }

@@ -58,7 +58,7 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
         // getOwnerActivity() must be a LifecycleOwner, or this cast throws ClassCastException.
         // Each result replaces the whole text of etContent.
         this.mSpeechRecognizer.startRecognize((LifecycleOwner) getOwnerActivity(), this.mSpeechRecognizer.getRecFilePath(),
-                (rltBean, text) -> ((DialogAudioStyleBinding) this.mDataBinding).etContent.setText(text));
+                (rltBean, text) -> this.mDataBinding.etContent.setText(text));
     }
 
     private void stopRecAudio() {
@@ -77,10 +77,10 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        ((DialogAudioStyleBinding) this.mDataBinding).ivCopy.setOnClickListener(this);
-        ((DialogAudioStyleBinding) this.mDataBinding).ivCancel.setOnClickListener(this);
-        ((DialogAudioStyleBinding) this.mDataBinding).tvStart.setOnClickListener(this);
-        ((DialogAudioStyleBinding) this.mDataBinding).tvStop.setOnClickListener(this);
+        this.mDataBinding.ivCopy.setOnClickListener(this);
+        this.mDataBinding.ivCancel.setOnClickListener(this);
+        this.mDataBinding.tvStart.setOnClickListener(this);
+        this.mDataBinding.tvStop.setOnClickListener(this);
         this.mSpeechRecognizer.setStateListener(new ShortSpeechRecognizer.IStateListener() {
             @Override // com.valtaza.speechrec.lib.ShortSpeechRecognizer.IStateListener
             public void onProcessChanged(ShortSpeechRecognizer.ProcessState processState) {
@@ -92,13 +92,13 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
                 // Every other state marks the button selected and posts the tick.
                 if (recState == ShortSpeechRecognizer.RecState.RecEnd) {
                     startRecognize();
-                    ((DialogAudioStyleBinding) AudioDialog.this.mDataBinding).tvStop.setSelected(false);
-                    ((DialogAudioStyleBinding) AudioDialog.this.mDataBinding).tvStop.setText("开始转换");
+                    AudioDialog.this.mDataBinding.tvStop.setSelected(false);
+                    AudioDialog.this.mDataBinding.tvStop.setText("开始转换");
                     AudioDialog.this.mHandler.removeCallbacks(AudioDialog.this.taskUpdateTime);
                     return;
                 }
-                ((DialogAudioStyleBinding) AudioDialog.this.mDataBinding).tvStop.setSelected(true);
-                ((DialogAudioStyleBinding) AudioDialog.this.mDataBinding).tvStop.setText("转换中");
+                AudioDialog.this.mDataBinding.tvStop.setSelected(true);
+                AudioDialog.this.mDataBinding.tvStop.setText("转换中");
                 AudioDialog.this.mHandler.post(AudioDialog.this.taskUpdateTime);
             }
         });
@@ -110,11 +110,11 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
         if (id != 2131296767) {
             if (id == 2131296775) {
                 // Empty content shows a message and skips the call below.
-                if (TextUtils.isEmpty(((DialogAudioStyleBinding) this.mDataBinding).etContent.getText().toString())) {
+                if (TextUtils.isEmpty(this.mDataBinding.etContent.getText().toString())) {
                     ToastUtils.showShort(2131821348);
                     return;
                 }
-                ClipboardUtils.copyText(((DialogAudioStyleBinding) this.mDataBinding).etContent.getText().toString());
+                ClipboardUtils.copyText(this.mDataBinding.etContent.getText().toString());
                 ToastUtils.showShort(2131820748);
             } else if (id == 2131296822) {
                 stopRecAudio();

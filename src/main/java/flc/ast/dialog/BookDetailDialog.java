@@ -58,24 +58,24 @@ public class BookDetailDialog extends BaseSmartDialog<DialogBookDetailStyleBindi
         if (bookItem != null) {
             // Fall back to the default cover when no cover path is set
             if (!TextUtils.isEmpty(bookItem.coverPath)) {
-                Glide.with(getContext()).load(this.sReadBean.coverPath).into(((DialogBookDetailStyleBinding) this.mDataBinding).ivCover);
+                Glide.with(getContext()).load(this.sReadBean.coverPath).into(this.mDataBinding.ivCover);
             } else {
-                Glide.with(getContext()).load(this.sReadBean.src).into(((DialogBookDetailStyleBinding) this.mDataBinding).ivCover);
+                Glide.with(getContext()).load(this.sReadBean.src).into(this.mDataBinding.ivCover);
             }
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvFileName.setSelected(true);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvDesc.setSelected(true);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvPath.setSelected(true);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvSize.setSelected(true);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvTime.setSelected(true);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvName.setText(this.sReadBean.name);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvFileName.setText(FileUtils.getFileName(this.sReadBean.filePath));
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvPath.setText(this.sReadBean.filePath);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvSize.setText(FileUtils.getSize(FileUtils.getFileByPath(this.sReadBean.filePath)));
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvTime.setText(TimeUtils.millis2String(this.sReadBean.time, "yyyy年MM月dd日 HH:mm"));
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvDesc.setText(this.sReadBean.desc);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvMark.setText("" + this.sReadBean.mark * 2.0F);
-            ((DialogBookDetailStyleBinding) this.mDataBinding).tvFileInfo.setText(TextFormatUtils.getFileInfo(this.sReadBean.filePath));
-            ((DialogBookDetailStyleBinding) this.mDataBinding).markView.setMark(this.sReadBean.mark);
+            this.mDataBinding.tvFileName.setSelected(true);
+            this.mDataBinding.tvDesc.setSelected(true);
+            this.mDataBinding.tvPath.setSelected(true);
+            this.mDataBinding.tvSize.setSelected(true);
+            this.mDataBinding.tvTime.setSelected(true);
+            this.mDataBinding.tvName.setText(this.sReadBean.name);
+            this.mDataBinding.tvFileName.setText(FileUtils.getFileName(this.sReadBean.filePath));
+            this.mDataBinding.tvPath.setText(this.sReadBean.filePath);
+            this.mDataBinding.tvSize.setText(FileUtils.getSize(FileUtils.getFileByPath(this.sReadBean.filePath)));
+            this.mDataBinding.tvTime.setText(TimeUtils.millis2String(this.sReadBean.time, "yyyy年MM月dd日 HH:mm"));
+            this.mDataBinding.tvDesc.setText(this.sReadBean.desc);
+            this.mDataBinding.tvMark.setText("" + this.sReadBean.mark * 2.0F);
+            this.mDataBinding.tvFileInfo.setText(TextFormatUtils.getFileInfo(this.sReadBean.filePath));
+            this.mDataBinding.markView.setMark(this.sReadBean.mark);
         }
     }
 }

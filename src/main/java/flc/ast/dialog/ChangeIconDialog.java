@@ -55,18 +55,18 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        ((DialogChangeIconStyleBinding) this.mDataBinding).iconList.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        this.mDataBinding.iconList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // Created before getIconData, which calls setList on it.
         this.mIconAdapter = new IconAdapter();
-        ((DialogChangeIconStyleBinding) this.mDataBinding).iconList.setAdapter(this.mIconAdapter);
+        this.mDataBinding.iconList.setAdapter(this.mIconAdapter);
         getIconData();
         this.mIconAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             // Confirm reads -1 as no selection. The full refresh clears the previous highlight.
             this.mIconAdapter.selectedPosition = position;
             this.mIconAdapter.notifyDataSetChanged();
         });
-        ((DialogChangeIconStyleBinding) this.mDataBinding).firstImage.setOnClickListener(this);
-        ((DialogChangeIconStyleBinding) this.mDataBinding).secondImage.setOnClickListener(this);
+        this.mDataBinding.firstImage.setOnClickListener(this);
+        this.mDataBinding.secondImage.setOnClickListener(this);
     }
 
     @Override // android.view.View.OnClickListener

@@ -64,9 +64,9 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        ((DialogChooseCoverStyleBinding) this.mDataBinding).coverList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        this.mDataBinding.coverList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         this.mCoverAdapter = new CoverAdapter();
-        ((DialogChooseCoverStyleBinding) this.mDataBinding).coverList.setAdapter(this.mCoverAdapter);
+        this.mDataBinding.coverList.setAdapter(this.mCoverAdapter);
         this.mCoverAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             // Cell 0 takes a photo instead: the dialog closes and the listener hears position 0.
             if (position == 0) {
@@ -81,8 +81,8 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
             this.mCoverAdapter.notifyDataSetChanged();
         });
         getImgData();
-        ((DialogChooseCoverStyleBinding) this.mDataBinding).firstImage.setOnClickListener(new ChooseCoverClickListener(this, 0));
-        ((DialogChooseCoverStyleBinding) this.mDataBinding).secondImage.setOnClickListener(new ChooseCoverClickListener(this, 1));
+        this.mDataBinding.firstImage.setOnClickListener(new ChooseCoverClickListener(this, 0));
+        this.mDataBinding.secondImage.setOnClickListener(new ChooseCoverClickListener(this, 1));
     }
 
     public static CoverAdapter getCoverAdapter(ChooseCoverDialog dialog) {

@@ -30,8 +30,8 @@ public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBin
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        ((DialogDeleteLabelStyleBinding) this.mDataBinding).firstImage.setOnClickListener(this);
-        ((DialogDeleteLabelStyleBinding) this.mDataBinding).secondImage.setOnClickListener(this);
+        this.mDataBinding.firstImage.setOnClickListener(this);
+        this.mDataBinding.secondImage.setOnClickListener(this);
     }
 
     @Override // android.view.View.OnClickListener

@@ -3,8 +3,6 @@ package flc.ast.dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import flc.ast.databinding.DialogNovelTitleStyleBinding;
-
 /**
  * One watcher class serves two fields. Type 0 updates the title counter; any other type updates
  * the content counter.
@@ -46,10 +44,10 @@ public final class NovelTitleTextWatcher implements TextWatcher {
         // Nothing here stops input past the limit.
         switch (this.type) {
             case 0:
-                ((DialogNovelTitleStyleBinding) this.dialog.mDataBinding).tvTitleCount.setText(editable.toString().length() + "/9");
+                this.dialog.mDataBinding.tvTitleCount.setText(editable.toString().length() + "/9");
                 return;
             default:
-                ((DialogNovelTitleStyleBinding) this.dialog.mDataBinding).tvContentCount.setText(editable.toString().length() + "/200");
+                this.dialog.mDataBinding.tvContentCount.setText(editable.toString().length() + "/200");
                 return;
         }
     }

@@ -297,7 +297,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
             if (position == 0) {
                 getImageCover();
             } else {
-                mChooseSrc = ChooseCoverDialog.getCoverAdapter(chooseCoverDialog).getItem(position);
+                mChooseSrc = chooseCoverDialog.getCoverAdapter().getItem(position);
                 Glide.with(this).load(mChooseSrc).into(mDataBinding.d);
                 mHasSrcType = 1;
             }

@@ -50,8 +50,8 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
         StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO).reqPermissionDesc("开始录音需要访问录音权限，用于录制当前音频，是否申请相关权限呢？").callback(new RecordPermissionCallback(this)).request();
     }
 
-    public static ShortSpeechRecognizer getSpeechRecognizer(AudioDialog dialog) {
-        return dialog.mSpeechRecognizer;
+    public ShortSpeechRecognizer getSpeechRecognizer() {
+        return this.mSpeechRecognizer;
     }
 
     private void startRecognize() {

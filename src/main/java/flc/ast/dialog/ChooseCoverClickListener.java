@@ -26,14 +26,14 @@ public final class ChooseCoverClickListener implements View.OnClickListener {
             default:
                 ChooseCoverDialog chooseCoverDialog = this.dialog;
                 // -1 means nothing is picked. The dialog then stays open and only a toast shows.
-                if (ChooseCoverDialog.getCoverAdapter(chooseCoverDialog).selectedPosition != -1) {
+                if (chooseCoverDialog.getCoverAdapter().selectedPosition != -1) {
                     chooseCoverDialog.dismiss();
-                    if (ChooseCoverDialog.getListener(chooseCoverDialog) != null) {
-                        CoverSelectListener listener = ChooseCoverDialog.getListener(chooseCoverDialog);
+                    if (chooseCoverDialog.getListener() != null) {
+                        CoverSelectListener listener = chooseCoverDialog.getListener();
                         // The selection is read after dismiss, since dismissing does not reset
                         // selectedPosition here. The listener maps it to its cover through the
                         // adapter.
-                        listener.onIndexSelected(ChooseCoverDialog.getCoverAdapter(chooseCoverDialog).selectedPosition);
+                        listener.onIndexSelected(chooseCoverDialog.getCoverAdapter().selectedPosition);
                         return;
                     }
                     return;

@@ -85,12 +85,12 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
         this.mDataBinding.secondImage.setOnClickListener(new ChooseCoverClickListener(this, 1));
     }
 
-    public static CoverAdapter getCoverAdapter(ChooseCoverDialog dialog) {
-        return dialog.mCoverAdapter;
+    public CoverAdapter getCoverAdapter() {
+        return this.mCoverAdapter;
     }
 
-    public static CoverSelectListener getListener(ChooseCoverDialog dialog) {
-        return dialog.listener;
+    public CoverSelectListener getListener() {
+        return this.listener;
     }
 
     public void setListener(CoverSelectListener coverSelectListener) {

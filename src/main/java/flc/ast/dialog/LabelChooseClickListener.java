@@ -26,11 +26,11 @@ public final class LabelChooseClickListener implements View.OnClickListener {
             default:
                 LabelChooseDialog labelChooseDialog = this.dialog;
                 // -1 means no label is picked. The dialog stays open and only a toast shows.
-                if (LabelChooseDialog.getLabelAdapter(labelChooseDialog).selectedPosition != -1) {
+                if (labelChooseDialog.getLabelAdapter().selectedPosition != -1) {
                     labelChooseDialog.dismiss();
-                    if (LabelChooseDialog.getListener(labelChooseDialog) != null) {
-                        LabelSelectListener listener = LabelChooseDialog.getListener(labelChooseDialog);
-                        String item = LabelChooseDialog.getLabelAdapter(labelChooseDialog).getItem(LabelChooseDialog.getLabelAdapter(labelChooseDialog).selectedPosition);
+                    if (labelChooseDialog.getListener() != null) {
+                        LabelSelectListener listener = labelChooseDialog.getListener();
+                        String item = labelChooseDialog.getLabelAdapter().getItem(labelChooseDialog.getLabelAdapter().selectedPosition);
                         listener.onLabelSelect(item);
                         return;
                     }

@@ -84,12 +84,12 @@ public class LabelChooseDialog extends BaseSmartDialog<DialogChooseLabelStyleBin
         }
     }
 
-    public static LabelChooseAdapter getLabelAdapter(LabelChooseDialog dialog) {
-        return dialog.mLabelAdapter;
+    public LabelChooseAdapter getLabelAdapter() {
+        return mLabelAdapter;
     }
 
-    public static LabelSelectListener getListener(LabelChooseDialog dialog) {
-        return dialog.listener;
+    public LabelSelectListener getListener() {
+        return listener;
     }
 
     public void setListener(LabelSelectListener l) {

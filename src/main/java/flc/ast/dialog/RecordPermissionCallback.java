@@ -17,6 +17,6 @@ public final class RecordPermissionCallback extends StkPermissionHelper.ACallbac
     public final void onGranted() {
         // The path is built from the fixed names "stt" and "stt.pcm".
         String generateFilePathByName = FileUtil.generateFilePathByName("stt", "stt.pcm");
-        AudioDialog.getSpeechRecognizer(dialog).startRecAudio(generateFilePathByName);
+        dialog.getSpeechRecognizer().startRecAudio(generateFilePathByName);
     }
 }

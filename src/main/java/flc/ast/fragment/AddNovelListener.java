@@ -27,7 +27,7 @@ public final class AddNovelListener implements ResultListener {
     public void onResult2(String result, String result2) {
         // Titles must be unique. Any exact match stops the save, shows a message and leaves the
         // dialog open.
-        List<NovelBean> novelBeans = CreateFragment.getNovelBeans(fragment);
+        List<NovelBean> novelBeans = fragment.getNovelBeans();
         for (NovelBean bean : novelBeans) {
             if (result.equals(bean.title)) {
                 ToastUtils.showShort(2131821335);
@@ -39,7 +39,7 @@ public final class AddNovelListener implements ResultListener {
         // the dialog dismissed.
         SPUtils.getInstance().put("novel", GsonUtils.toJson(novelBeans));
         ToastUtils.showShort(2131820574);
-        CreateFragment.refreshCreateData(fragment);
+        fragment.getCreateData();
         dialog.dismiss();
     }
 }

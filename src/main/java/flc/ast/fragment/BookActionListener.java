@@ -23,28 +23,28 @@ public final class BookActionListener implements ShareListener, DoneCallback {
 
     @Override
     public void onBookInfo() {
-        BookFragment.doShowBookInfoDetail(fragment, position);
+        fragment.showBookInfoDetail(position);
     }
 
     @Override
     public void onShareBook() {
-        IntentUtil.shareFile(fragment.mContext, BookFragment.getBookAdapter(fragment).getItem(position).filePath);
+        IntentUtil.shareFile(fragment.mContext, fragment.getBookAdapter().getItem(position).filePath);
     }
 
     @Override
     public void onBookEdit() {
         // The book is handed over through the static field; the result refreshes the page.
-        AddBookActivity.sReadBean = BookFragment.getBookAdapter(fragment).getItem(position);
+        AddBookActivity.sReadBean = fragment.getBookAdapter().getItem(position);
         fragment.startActivityForResult(new Intent(fragment.mContext, AddBookActivity.class), BookFragment.ADD_BOOK_CODE);
     }
 
     @Override
     public void onBookDelete() {
-        BookFragment.doShowDeleteDialog(fragment, position);
+        fragment.showDeleteDialog(position);
     }
 
     @Override
     public void onDone() {
-        BookFragment.doDeleteSingBook(fragment, position);
+        fragment.deleteSingBook(position);
     }
 }

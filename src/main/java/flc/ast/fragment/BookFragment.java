@@ -58,20 +58,8 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         return mainPageFragment;
     }
 
-    public static BookAdapter getBookAdapter(BookFragment fragment) {
-        return fragment.mBookAdapter;
-    }
-
-    public static void doDeleteSingBook(BookFragment fragment, int pos) {
-        fragment.deleteSingBook(pos);
-    }
-
-    public static void doShowBookInfoDetail(BookFragment fragment, int pos) {
-        fragment.showBookInfoDetail(pos);
-    }
-
-    public static void doShowDeleteDialog(BookFragment fragment, int pos) {
-        fragment.showDeleteDialog(pos);
+    public BookAdapter getBookAdapter() {
+        return mBookAdapter;
     }
 
     /**
@@ -202,13 +190,13 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         dialog.show();
     }
 
-    private void showBookInfoDetail(int pos) {
+    void showBookInfoDetail(int pos) {
         BookDetailDialog dialog = new BookDetailDialog(mContext);
         dialog.sReadBean = mBookAdapter.getItem(pos);
         dialog.show();
     }
 
-    private void showDeleteDialog(int pos) {
+    void showDeleteDialog(int pos) {
         DeleteNovelDialog dialog = new DeleteNovelDialog(mContext);
         dialog.setListener(new BookActionListener(this, pos));
         dialog.show();
@@ -219,7 +207,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
      * list, and the list under the book's own label when that differs. Matching uses
      * BookItem.equals, so every equal copy is removed.
      */
-    private void deleteSingBook(int pos) {
+    void deleteSingBook(int pos) {
         List<BookItem> mList = GsonUtils.fromJson(SPUtils.getInstance().getString(getString(2131820585)), new TypeToken<List<BookItem>>() {
         }.getType());
         if (mList != null && mList.size() != 0) {

@@ -44,14 +44,10 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
     public static final int CREATE_NOVEL_LIST_CODE = 230;
 
     /**
-     * Static accessors let separate listener classes read the list and trigger a reload.
+     * AddNovelListener reads the list here and reloads it through getCreateData.
      */
-    public static List<NovelBean> getNovelBeans(CreateFragment fragment) {
-        return fragment.mNovelBeans;
-    }
-
-    public static void refreshCreateData(CreateFragment fragment) {
-        fragment.getCreateData();
+    public List<NovelBean> getNovelBeans() {
+        return mNovelBeans;
     }
 
     @Override
@@ -147,7 +143,7 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
         mDataBinding.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd") + " " + TimeUtils.getUSWeek(new Date()));
     }
 
-    private void getCreateData() {
+    void getCreateData() {
         mNovelBeans.clear();
         List<NovelBean> novelBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("novel"), new TypeToken<List<NovelBean>>() {
         }.getType());

@@ -38,8 +38,7 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
      * entry. mLengthAdapter must already exist.
      */
     private void getContentList() {
-        String[] temp_array = getContext().getResources().getStringArray(2130903042);
-        this.mLengthList.addAll(Arrays.asList(temp_array));
+        this.mLengthList.addAll(Arrays.asList(getContext().getResources().getStringArray(2130903042)));
         this.mLengthAdapter.setList(this.mLengthList);
     }
 
@@ -86,9 +85,8 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
             // The dialog closes before the callback runs. With no listener set, confirm only
             // closes it.
             dismiss();
-            ConfirmListener confirmListener = this.listener;
-            if (confirmListener != null) {
-                confirmListener.clickConfirm(this.mDataBinding.etTheme.getText().toString(), this.mLengthAdapter.selectedPosition);
+            if (this.listener != null) {
+                this.listener.clickConfirm(this.mDataBinding.etTheme.getText().toString(), this.mLengthAdapter.selectedPosition);
             }
         }
     }

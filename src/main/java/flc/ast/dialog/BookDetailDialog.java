@@ -54,10 +54,9 @@ public class BookDetailDialog extends BaseSmartDialog<DialogBookDetailStyleBindi
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
         // sReadBean must be assigned before initView runs, because it is read only here.
-        BookItem bookItem = this.sReadBean;
-        if (bookItem != null) {
+        if (this.sReadBean != null) {
             // Fall back to the default cover when no cover path is set
-            if (!TextUtils.isEmpty(bookItem.coverPath)) {
+            if (!TextUtils.isEmpty(this.sReadBean.coverPath)) {
                 Glide.with(getContext()).load(this.sReadBean.coverPath).into(this.mDataBinding.ivCover);
             } else {
                 Glide.with(getContext()).load(this.sReadBean.src).into(this.mDataBinding.ivCover);

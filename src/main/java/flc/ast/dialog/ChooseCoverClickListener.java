@@ -24,16 +24,14 @@ public final class ChooseCoverClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                ChooseCoverDialog chooseCoverDialog = this.dialog;
                 // -1 means nothing is picked. The dialog then stays open and only a toast shows.
-                if (chooseCoverDialog.getCoverAdapter().selectedPosition != -1) {
-                    chooseCoverDialog.dismiss();
-                    if (chooseCoverDialog.getListener() != null) {
-                        CoverSelectListener listener = chooseCoverDialog.getListener();
+                if (this.dialog.getCoverAdapter().selectedPosition != -1) {
+                    this.dialog.dismiss();
+                    if (this.dialog.getListener() != null) {
                         // The selection is read after dismiss, since dismissing does not reset
                         // selectedPosition here. The listener maps it to its cover through the
                         // adapter.
-                        listener.onIndexSelected(chooseCoverDialog.getCoverAdapter().selectedPosition);
+                        this.dialog.getListener().onIndexSelected(this.dialog.getCoverAdapter().selectedPosition);
                         return;
                     }
                     return;

@@ -46,9 +46,8 @@ public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBin
                 // The dialog closes before the callback runs. With no listener set, confirm only
                 // closes it.
                 dismiss();
-                StatusListener statusListener = this.listener;
-                if (statusListener != null) {
-                    statusListener.clickConfirm();
+                if (this.listener != null) {
+                    this.listener.clickConfirm();
                 }
             }
         }

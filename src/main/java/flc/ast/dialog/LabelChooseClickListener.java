@@ -24,14 +24,12 @@ public final class LabelChooseClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                LabelChooseDialog labelChooseDialog = this.dialog;
                 // -1 means no label is picked. The dialog stays open and only a toast shows.
-                if (labelChooseDialog.getLabelAdapter().selectedPosition != -1) {
-                    labelChooseDialog.dismiss();
-                    if (labelChooseDialog.getListener() != null) {
-                        LabelSelectListener listener = labelChooseDialog.getListener();
-                        String item = labelChooseDialog.getLabelAdapter().getItem(labelChooseDialog.getLabelAdapter().selectedPosition);
-                        listener.onLabelSelect(item);
+                if (this.dialog.getLabelAdapter().selectedPosition != -1) {
+                    this.dialog.dismiss();
+                    if (this.dialog.getListener() != null) {
+                        String item = this.dialog.getLabelAdapter().getItem(this.dialog.getLabelAdapter().selectedPosition);
+                        this.dialog.getListener().onLabelSelect(item);
                         return;
                     }
                     return;

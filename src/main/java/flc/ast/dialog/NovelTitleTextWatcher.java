@@ -30,12 +30,10 @@ public final class NovelTitleTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int type = this.type;
     }
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int type = this.type;
     }
 
     @Override // android.text.TextWatcher

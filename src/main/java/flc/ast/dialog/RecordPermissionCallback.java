@@ -16,7 +16,6 @@ public final class RecordPermissionCallback extends StkPermissionHelper.ACallbac
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         // The path is built from the fixed names "stt" and "stt.pcm".
-        String generateFilePathByName = FileUtil.generateFilePathByName("stt", "stt.pcm");
-        dialog.getSpeechRecognizer().startRecAudio(generateFilePathByName);
+        dialog.getSpeechRecognizer().startRecAudio(FileUtil.generateFilePathByName("stt", "stt.pcm"));
     }
 }

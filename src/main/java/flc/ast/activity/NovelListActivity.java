@@ -23,8 +23,8 @@ import flc.ast.dialog.NovelSetDialog;
 import flc.ast.dialog.NovelTitleDialog;
 import flc.ast.dialog.NovelTitleSetDialog;
 import flc.ast.dialog.RankDialog;
-import flc.ast.dialog.ReadListener;
-import flc.ast.dialog.TitleListener;
+import flc.ast.dialog.NovelTitleSetListener;
+import flc.ast.dialog.NovelSetListener;
 
 import bean.NovelBean;
 
@@ -134,7 +134,7 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
 
     private void showNovelSetDialog() {
         NovelSetDialog novelSetDialog = new NovelSetDialog(mContext);
-        novelSetDialog.setListener(new TitleListener() {
+        novelSetDialog.setListener(new NovelSetListener() {
             @Override
             public void onEdit() {
                 showRenameTitleDialog();
@@ -192,7 +192,7 @@ public class NovelListActivity extends BaseAc<ActivityNovelListBinding> {
 
     private void showNovelEditDialog(int position) {
         NovelTitleSetDialog novelTitleSetDialog = new NovelTitleSetDialog(mContext);
-        novelTitleSetDialog.setListener(new ReadListener() {
+        novelTitleSetDialog.setListener(new NovelTitleSetListener() {
             @Override
             public void onEdit() {
                 NovelDetailActivity.sNovelBean = sNovelBean;

@@ -11,10 +11,10 @@ import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.FastClickUtil;
 
 /**
- * Confirmation dialog. Confirm closes it and then calls StatusListener.clickConfirm.
+ * Confirmation dialog. Confirm closes it and then calls DeleteLabelListener.clickConfirm.
  */
 public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBinding> implements View.OnClickListener {
-    private StatusListener listener;
+    private DeleteLabelListener listener;
 
     public DeleteLabelDialog(@NonNull Context context) {
         super(context);
@@ -53,7 +53,7 @@ public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBin
         }
     }
 
-    public void setListener(StatusListener statusListener) {
-        this.listener = statusListener;
+    public void setListener(DeleteLabelListener deleteLabelListener) {
+        this.listener = deleteLabelListener;
     }
 }

@@ -16,7 +16,7 @@ import stark.common.basic.base.BaseSmartDialog;
  */
 public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implements View.OnClickListener {
 
-    private ExitListener listener;
+    private EditListener listener;
 
     public EditDialog(@NonNull Context context) {
         super(context);
@@ -61,7 +61,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
         }
     }
 
-    public void setListener(ExitListener l) {
+    public void setListener(EditListener l) {
         listener = l;
     }
 

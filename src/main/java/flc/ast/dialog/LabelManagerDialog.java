@@ -93,7 +93,7 @@ public class LabelManagerDialog extends BaseSmartDialog<DialogLabelManagerStyleB
 
     private void showLabelDeleteDialog(int pos) {
         DeleteLabelDialog dialog = new DeleteLabelDialog(getContext());
-        dialog.setListener(new StatusListener() {
+        dialog.setListener(new DeleteLabelListener() {
             @Override
             public void clickConfirm() {
                 // The position is the one captured when the delete dialog was opened.

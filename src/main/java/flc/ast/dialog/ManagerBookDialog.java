@@ -16,7 +16,7 @@ import stark.common.basic.utils.FastClickUtil;
  * to the listener.
  */
 public class ManagerBookDialog extends BaseSmartDialog<DialogManagerBookStyleBinding> implements View.OnClickListener {
-    private ShareListener listener;
+    private ManagerBookListener listener;
 
     public ManagerBookDialog(@NonNull Context context) {
         super(context);
@@ -66,7 +66,7 @@ public class ManagerBookDialog extends BaseSmartDialog<DialogManagerBookStyleBin
         }
     }
 
-    public void setListener(ShareListener l) {
+    public void setListener(ManagerBookListener l) {
         listener = l;
     }
 

@@ -16,7 +16,7 @@ import stark.common.basic.utils.FastClickUtil;
  * silently.
  */
 public class NovelSetDialog extends BaseSmartDialog<DialogNovelSetStyleBinding> implements View.OnClickListener {
-    private TitleListener listener;
+    private NovelSetListener listener;
 
     public NovelSetDialog(@NonNull Context context) {
         super(context);
@@ -66,7 +66,7 @@ public class NovelSetDialog extends BaseSmartDialog<DialogNovelSetStyleBinding> 
         }
     }
 
-    public void setListener(TitleListener l) {
+    public void setListener(NovelSetListener l) {
         listener = l;
     }
 

@@ -15,7 +15,7 @@ import stark.common.basic.base.BaseSmartDialog;
  * runs, and touching outside closes it with no callback.
  */
 public class NovelTitleSetDialog extends BaseSmartDialog<DialogNovelTitleSetStyleBinding> implements View.OnClickListener {
-    private ReadListener listener;
+    private NovelTitleSetListener listener;
 
     public NovelTitleSetDialog(@NonNull Context context) {
         super(context);
@@ -55,7 +55,7 @@ public class NovelTitleSetDialog extends BaseSmartDialog<DialogNovelTitleSetStyl
         }
     }
 
-    public void setListener(ReadListener l) {
+    public void setListener(NovelTitleSetListener l) {
         listener = l;
     }
 

@@ -16,7 +16,7 @@ import stark.common.basic.base.BaseSmartDialog;
  */
 public class RankDialog extends BaseSmartDialog<DialogRankStyleBinding> implements View.OnClickListener {
 
-    private DeleteListener listener;
+    private RankListener listener;
 
     /**
      * Defaults to false, so confirming without tapping either option reports negative.
@@ -59,7 +59,7 @@ public class RankDialog extends BaseSmartDialog<DialogRankStyleBinding> implemen
             case 2131296774:
                 dismiss();
                 // Dismisses first, then hands the current choice to the listener.
-                if (listener != null) listener.onDelete(mSelPositive);
+                if (listener != null) listener.onRank(mSelPositive);
                 break;
             case 2131298082:
                 // Clearing first ensures only the tapped option shows the selected background.
@@ -80,7 +80,7 @@ public class RankDialog extends BaseSmartDialog<DialogRankStyleBinding> implemen
 
     }
 
-    public void setListener(DeleteListener l) {
+    public void setListener(RankListener l) {
         listener = l;
     }
 

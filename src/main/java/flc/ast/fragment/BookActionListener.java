@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import flc.ast.activity.AddBookActivity;
 import flc.ast.dialog.DoneCallback;
-import flc.ast.dialog.ShareListener;
+import flc.ast.dialog.ManagerBookListener;
 
 import stark.common.basic.utils.IntentUtil;
 
@@ -12,7 +12,7 @@ import stark.common.basic.utils.IntentUtil;
  * The actions of the manage dialog and of the delete confirmation, for the book at one position
  * of a BookFragment.
  */
-public final class BookActionListener implements ShareListener, DoneCallback {
+public final class BookActionListener implements ManagerBookListener, DoneCallback {
     public final BookFragment fragment;
     public final int position;
 

@@ -3,6 +3,6 @@ package flc.ast.dialog;
 /**
  * Hears of the confirm button of DeleteLabelDialog.
  */
-public interface StatusListener {
+public interface DeleteLabelListener {
     void clickConfirm();
 }

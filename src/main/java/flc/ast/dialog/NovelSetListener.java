@@ -3,7 +3,7 @@ package flc.ast.dialog;
 /**
  * The choices of NovelSetDialog, the sheet of a novel.
  */
-public interface TitleListener {
+public interface NovelSetListener {
     void onEdit();
 
     void onOrder();

@@ -3,6 +3,6 @@ package flc.ast.dialog;
 /**
  * RankDialog's confirmed choice: true for the stored order, false for newest first.
  */
-public interface DeleteListener {
-    void onDelete(boolean positive);
+public interface RankListener {
+    void onRank(boolean positive);
 }

@@ -3,7 +3,7 @@ package flc.ast.dialog;
 /**
  * The actions of ManagerBookDialog on one book.
  */
-public interface ShareListener {
+public interface ManagerBookListener {
     void onBookInfo();
 
     void onShareBook();

@@ -3,7 +3,7 @@ package flc.ast.dialog;
 /**
  * The choices of EditDialog.
  */
-public interface ExitListener {
+public interface EditListener {
     void onDelete();
 
     void onLabel();

@@ -3,7 +3,7 @@ package flc.ast.dialog;
 /**
  * The choices of NovelTitleSetDialog, the sheet of one entry.
  */
-public interface ReadListener {
+public interface NovelTitleSetListener {
     void onEdit();
 
     void onDelete();

@@ -56,7 +56,7 @@ import flc.ast.activity.NovelListActivity;
 import flc.ast.databinding.DialogAudioStyleBinding;
 import flc.ast.databinding.FragmentToolBinding;
 import flc.ast.dialog.AudioDialog;
-import flc.ast.dialog.IndexSelectListener;
+import flc.ast.dialog.IconSelectListener;
 import flc.ast.dialog.RankListener;
 import flc.ast.fragment.ToolFragment;
 
@@ -99,7 +99,7 @@ import zoom.ZoomListener;
  * type instead of checking it, so a new kind must be routed before the default case of every
  * callback it can receive.
  */
-public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener, BitmapCallback, t_2, UnifiedBannerADListener, NativeADEventListener, UnifiedInterstitialADListener, RewardVideoADListener, IRetCallback, RankListener, ArticleSelectListener, KeyResultCallback, IndexSelectListener, UnifiedInterstitialMediaListener, ZoomListener, IReqRetCallback, v_2 {
+public final class AdEventDispatcher implements Lifecycle, TitleBarClickListener, BitmapCallback, t_2, UnifiedBannerADListener, NativeADEventListener, UnifiedInterstitialADListener, RewardVideoADListener, IRetCallback, RankListener, ArticleSelectListener, KeyResultCallback, IconSelectListener, UnifiedInterstitialMediaListener, ZoomListener, IReqRetCallback, v_2 {
     public final int kind;
     public final Object target;
 

@@ -50,7 +50,7 @@ import flc.ast.activity.NovelListActivity
 import flc.ast.databinding.FragmentMineBinding
 import flc.ast.dialog.ConfirmListener
 import flc.ast.dialog.DoneCallback
-import flc.ast.dialog.IndexSelectListener
+import flc.ast.dialog.IconSelectListener
 import flc.ast.fragment.MineFragment
 
 import host.PictureHost
@@ -89,7 +89,7 @@ class TypedCallbackHolder : Lifecycle, CompletionCallback, W1.d,
     OptionsListener, ToolbarListener, NativeADMediaListener, ADRewardListener,
     NativeADUnifiedListener, BitmapCallback, IRetCallback<Any?>,
     DoneCallback, CoverSelectListener, com.valtaza.media.recorder.d, ConfirmListener,
-    IndexSelectListener, NativeADEventListener, GDTAppDialogClickListener,
+    IconSelectListener, NativeADEventListener, GDTAppDialogClickListener,
     s.c, s.e_2, s.f_2 {
 
     // Selects which behaviour the shared callbacks run.
@@ -215,7 +215,7 @@ class TypedCallbackHolder : Lifecycle, CompletionCallback, W1.d,
             (((this.target as SelectAllFragment).activity) as PictureSelectActivity).goPreview(0, position)
     }
 
-    override fun onIndexSelected(index: Int) {
+    override fun onIconSelected(index: Int) {
             // The index is used as a drawable resource id and saved under "data" so the same image
             // can be restored later.
             val mineFragment = this.target as MineFragment

@@ -54,7 +54,7 @@ import adapter.gdt.interstitial.NativeAdListHolder;
 import adapter.gdt.interstitial.VideoAdHolder;
 
 import flc.ast.databinding.FragmentCreateBinding;
-import flc.ast.dialog.IndexSelectListener;
+import flc.ast.dialog.IconSelectListener;
 import flc.ast.dialog.ResultCallback;
 import flc.ast.dialog.TextSetListener;
 import flc.ast.fragment.CreateFragment;
@@ -99,7 +99,7 @@ import v0.Logger;
  * a wrong pairing throws ClassCastException. Methods without a switch ignore the type and always
  * cast target the same way.
  */
-public final class CallbackHub implements Lifecycle, Predicate, IReqRetCallback, OnConfirmListener, BitmapCallback, AltimeterListener, NativeADUnifiedListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, ResultListener, ItemListener, TextSetListener, ResultCallback, IndexSelectListener, NativeADEventListener, ADRewardListener, AdGate {
+public final class CallbackHub implements Lifecycle, Predicate, IReqRetCallback, OnConfirmListener, BitmapCallback, AltimeterListener, NativeADUnifiedListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, ResultListener, ItemListener, TextSetListener, ResultCallback, IconSelectListener, NativeADEventListener, ADRewardListener, AdGate {
     public static CallbackHub sInstance;
     public static ApiHelper sApiHelper;
     /**

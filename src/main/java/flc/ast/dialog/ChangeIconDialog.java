@@ -20,7 +20,7 @@ import stark.common.basic.base.BaseSmartDialog;
  * Bottom grid of eight icons. Confirm reports the chosen drawable resource id, not its position.
  */
 public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBinding> implements View.OnClickListener {
-    private IndexSelectListener listener;
+    private IconSelectListener listener;
     private IconAdapter mIconAdapter;
     private List<Integer> mIconList;
 
@@ -82,7 +82,7 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
                 } else if (this.listener != null) {
                     // getItem returns the resource id stored at that position, and this id is what
                     // the listener receives.
-                    this.listener.onIndexSelected(this.mIconAdapter.getItem(this.mIconAdapter.selectedPosition).intValue());
+                    this.listener.onIconSelected(this.mIconAdapter.getItem(this.mIconAdapter.selectedPosition).intValue());
                 }
             }
         } else {
@@ -90,7 +90,7 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
         }
     }
 
-    public void setListener(IndexSelectListener iconSelectListener) {
+    public void setListener(IconSelectListener iconSelectListener) {
         this.listener = iconSelectListener;
     }
 }

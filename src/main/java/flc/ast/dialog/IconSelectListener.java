@@ -3,6 +3,6 @@ package flc.ast.dialog;
 /**
  * Single callback that takes one int. No range is checked here.
  */
-public interface IndexSelectListener {
-    void onIndexSelected(int i);
+public interface IconSelectListener {
+    void onIconSelected(int resId);
 }

@@ -65,7 +65,7 @@ public class NovelTitleDialog extends BaseSmartDialog<DialogNovelTitleStyleBindi
                 return;
             }
             if (listener != null)
-                listener.onResult2(mDataBinding.titleInput.getText().toString(), mDataBinding.contentInput.getText().toString());
+                listener.onResult(mDataBinding.titleInput.getText().toString(), mDataBinding.contentInput.getText().toString());
         }
     }
 

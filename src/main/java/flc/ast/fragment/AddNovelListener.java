@@ -24,17 +24,17 @@ public final class AddNovelListener implements ResultListener {
     }
 
     @Override
-    public void onResult2(String result, String result2) {
+    public void onResult(String title, String content) {
         // Titles must be unique. Any exact match stops the save, shows a message and leaves the
         // dialog open.
         List<NovelBean> novelBeans = fragment.getNovelBeans();
         for (NovelBean bean : novelBeans) {
-            if (result.equals(bean.title)) {
+            if (title.equals(bean.title)) {
                 ToastUtils.showShort(2131821335);
                 return;
             }
         }
-        novelBeans.add(new NovelBean(result, result2, System.currentTimeMillis()));
+        novelBeans.add(new NovelBean(title, content, System.currentTimeMillis()));
         // The whole list is serialized and stored under "novel" before the view is refreshed and
         // the dialog dismissed.
         SPUtils.getInstance().put("novel", GsonUtils.toJson(novelBeans));

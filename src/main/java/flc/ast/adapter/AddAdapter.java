@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -23,10 +25,9 @@ public class AddAdapter extends BaseDBRVAdapter<String, ItemRvAddStyleBinding> {
         // The name is compared with the localized resource text, so the data must come from the
         // same resource.
         if (str.equals(getContext().getString(R.string.novel_add))) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            itemRvAddStyleBinding.ivIndicator.setVisibility(8);
+            itemRvAddStyleBinding.ivIndicator.setVisibility(View.GONE);
         } else {
-            itemRvAddStyleBinding.ivIndicator.setVisibility(0);
+            itemRvAddStyleBinding.ivIndicator.setVisibility(View.VISIBLE);
         }
         itemRvAddStyleBinding.tvName.setText(str);
     }

@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -23,6 +25,6 @@ public class AlbumAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvAlbum
         super.convert(holder, item);
         ItemRvAlbumStyleBinding binding = holder.getDataBinding();
         Glide.with(binding.ivImage.getContext()).load(item.getPath()).into(binding.ivImage);
-        binding.ivSelected.setVisibility(item.isChecked() ? 0 : 8);
+        binding.ivSelected.setVisibility(item.isChecked() ? View.VISIBLE : View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import bean.BookItem;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -32,11 +33,11 @@ public class BookAdapter extends BaseDBRVAdapter<BookItem, ItemRvBookStyleBindin
         // Position 0 shows only layoutFirst and binds none of its item's fields. The list
         // therefore needs a placeholder item at index 0.
         if (baseDataBindingHolder.getAdapterPosition() == 0) {
-            itemRvBookStyleBinding.layoutFirst.setVisibility(0);
-            itemRvBookStyleBinding.layoutBook.setVisibility(8);
+            itemRvBookStyleBinding.layoutFirst.setVisibility(View.VISIBLE);
+            itemRvBookStyleBinding.layoutBook.setVisibility(View.GONE);
         } else {
-            itemRvBookStyleBinding.layoutFirst.setVisibility(8);
-            itemRvBookStyleBinding.layoutBook.setVisibility(0);
+            itemRvBookStyleBinding.layoutFirst.setVisibility(View.GONE);
+            itemRvBookStyleBinding.layoutBook.setVisibility(View.VISIBLE);
             itemRvBookStyleBinding.tvTitle.setText(bookItem.name);
             // Falls back to the drawable src when coverPath is null or empty.
             if (!TextUtils.isEmpty(bookItem.coverPath)) {
@@ -51,10 +52,10 @@ public class BookAdapter extends BaseDBRVAdapter<BookItem, ItemRvBookStyleBindin
         }
         // Label visibility is set on every bind, header included, because holders are recycled.
         if (this.showLabel) {
-            itemRvBookStyleBinding.tvLabel.setVisibility(0);
+            itemRvBookStyleBinding.tvLabel.setVisibility(View.VISIBLE);
             itemRvBookStyleBinding.tvLabel.setText(bookItem.name);
             return;
         }
-        itemRvBookStyleBinding.tvLabel.setVisibility(8);
+        itemRvBookStyleBinding.tvLabel.setVisibility(View.GONE);
     }
 }

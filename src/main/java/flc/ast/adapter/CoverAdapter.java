@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -27,9 +29,9 @@ public class CoverAdapter extends BaseDBRVAdapter<Integer, ItemRvCoverStyleBindi
         // Only a rebind updates the mark, so changing selectedPosition needs both the old and new
         // items refreshed.
         if (this.selectedPosition == adapterPosition) {
-            itemRvCoverStyleBinding.ivSelected.setVisibility(0);
+            itemRvCoverStyleBinding.ivSelected.setVisibility(View.VISIBLE);
         } else {
-            itemRvCoverStyleBinding.ivSelected.setVisibility(8);
+            itemRvCoverStyleBinding.ivSelected.setVisibility(View.GONE);
         }
         itemRvCoverStyleBinding.ivCover.setImageResource(num.intValue());
     }

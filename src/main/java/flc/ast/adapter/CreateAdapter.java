@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import bean.NovelBean;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -32,9 +34,9 @@ public class CreateAdapter extends BaseDBRVAdapter<NovelBean, ItemRvNovelStyleBi
         itemRvNovelStyleBinding.tvDate.setText(TimeUtils.millis2String(novelBean.createTime, getContext().getString(R.string.create_date)));
         // showCheck applies to every row at once, so toggling it needs a full refresh.
         if (this.showCheck) {
-            itemRvNovelStyleBinding.ivCheck.setVisibility(0);
+            itemRvNovelStyleBinding.ivCheck.setVisibility(View.VISIBLE);
         } else {
-            itemRvNovelStyleBinding.ivCheck.setVisibility(8);
+            itemRvNovelStyleBinding.ivCheck.setVisibility(View.GONE);
         }
     }
 }

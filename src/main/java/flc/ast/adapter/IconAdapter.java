@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -24,11 +26,11 @@ public class IconAdapter extends BaseDBRVAdapter<Integer, ItemRvIconStyleBinding
         ItemRvIconStyleBinding itemRvIconStyleBinding = (ItemRvIconStyleBinding) baseDataBindingHolder.getDataBinding();
         int adapterPosition = baseDataBindingHolder.getAdapterPosition();
         if (this.selectedPosition == adapterPosition) {
-            itemRvIconStyleBinding.ivSelected.setVisibility(0);
+            itemRvIconStyleBinding.ivSelected.setVisibility(View.VISIBLE);
         } else {
-            // 4 is View.INVISIBLE, so unselected rows keep the mark's space and icons do not shift
+            // INVISIBLE, not GONE: unselected rows keep the mark's space and icons do not shift
             // when one is selected.
-            itemRvIconStyleBinding.ivSelected.setVisibility(4);
+            itemRvIconStyleBinding.ivSelected.setVisibility(View.INVISIBLE);
         }
         itemRvIconStyleBinding.ivIcon.setImageResource(num.intValue());
     }

@@ -2,6 +2,7 @@ package flc.ast.dialog;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,8 +45,7 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getGravity() {
-        // 80 is Gravity.BOTTOM, so the sheet sits at the bottom of the screen.
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
@@ -55,7 +55,7 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        this.mDataBinding.rvLength.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        this.mDataBinding.rvLength.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.mLengthAdapter = new LengthAdapter();
         this.mDataBinding.rvLength.setAdapter(this.mLengthAdapter);
         // Runs only after the adapter has been created and attached, since getContentList calls

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,7 +68,7 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getGravity() {
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog

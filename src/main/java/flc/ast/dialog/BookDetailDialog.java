@@ -2,6 +2,7 @@ package flc.ast.dialog;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,8 +37,7 @@ public class BookDetailDialog extends BaseSmartDialog<DialogBookDetailStyleBindi
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getGravity() {
-        // 80 is Gravity.BOTTOM.
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog

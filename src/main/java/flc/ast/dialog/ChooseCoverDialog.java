@@ -1,6 +1,7 @@
 package flc.ast.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,7 +55,7 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getGravity() {
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog

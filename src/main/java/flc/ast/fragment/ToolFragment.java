@@ -71,7 +71,7 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
                 startActivity(new Intent(mContext, CompassActivity.class));
                 break;
             case R.id.tvWaterMark:
-                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.access_image_permission_desc)).callback((isAllGranted, isAllDeniedForever, permissions) -> {
+                StkPermissionHelper.permission(StkPermissionHelper.ACCESS_IMAGE_VIDEO).reqPermissionDesc(getString(R.string.access_image_permission_desc)).callback((isAllGranted, isAllDeniedForever, permissions) -> {
                     if (isAllGranted) {
                         // The picker opens the watermark screen with the chosen photo.
                         ChoosePhotoActivity.sHasPermission = true;

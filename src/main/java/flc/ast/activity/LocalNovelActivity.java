@@ -44,7 +44,7 @@ public class LocalNovelActivity extends BaseTitleBarActivity<ActivityLocalNovelB
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The tapped book's path goes back to the caller as "path". The result must be set
             // before onBackPressed closes the screen.
-            File item = (File) mAdapter.getItem(position);
+            File item = mAdapter.getItem(position);
             Intent intent = new Intent();
             intent.putExtra("path", item.getPath());
             setResult(RESULT_OK, intent);

@@ -19,9 +19,9 @@ public class AddAdapter extends BaseDBRVAdapter<String, ItemRvAddStyleBinding> {
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, String str) {
+    public final void convert(BaseDataBindingHolder<ItemRvAddStyleBinding> baseDataBindingHolder, String str) {
         super.convert(baseDataBindingHolder, str);
-        ItemRvAddStyleBinding itemRvAddStyleBinding = (ItemRvAddStyleBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvAddStyleBinding itemRvAddStyleBinding = baseDataBindingHolder.getDataBinding();
         // The name is compared with the localized resource text, so the data must come from the
         // same resource.
         if (str.equals(getContext().getString(R.string.novel_add))) {

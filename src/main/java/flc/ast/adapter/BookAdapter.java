@@ -27,9 +27,9 @@ public class BookAdapter extends BaseDBRVAdapter<BookItem, ItemRvBookStyleBindin
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, BookItem bookItem) {
+    public final void convert(BaseDataBindingHolder<ItemRvBookStyleBinding> baseDataBindingHolder, BookItem bookItem) {
         super.convert(baseDataBindingHolder, bookItem);
-        ItemRvBookStyleBinding itemRvBookStyleBinding = (ItemRvBookStyleBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvBookStyleBinding itemRvBookStyleBinding = baseDataBindingHolder.getDataBinding();
         // Position 0 shows only layoutFirst and binds none of its item's fields. The list
         // therefore needs a placeholder item at index 0.
         if (baseDataBindingHolder.getAdapterPosition() == 0) {

@@ -21,9 +21,9 @@ public class CompressAdapter extends BaseDBRVAdapter<CompressItem, ItemRvCompres
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, CompressItem compressItem) {
+    public final void convert(BaseDataBindingHolder<ItemRvCompressTextBinding> baseDataBindingHolder, CompressItem compressItem) {
         super.convert(baseDataBindingHolder, compressItem);
-        ItemRvCompressTextBinding itemRvCompressTextBinding = (ItemRvCompressTextBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvCompressTextBinding itemRvCompressTextBinding = baseDataBindingHolder.getDataBinding();
         String str = compressItem.name;
         // Checks run in order and the first match wins. ".zip" anywhere in the name counts, so
         // "a.zip.txt" gets the zip icon.

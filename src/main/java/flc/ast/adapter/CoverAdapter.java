@@ -22,9 +22,9 @@ public class CoverAdapter extends BaseDBRVAdapter<Integer, ItemRvCoverStyleBindi
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, Integer num) {
+    public final void convert(BaseDataBindingHolder<ItemRvCoverStyleBinding> baseDataBindingHolder, Integer num) {
         super.convert(baseDataBindingHolder, num);
-        ItemRvCoverStyleBinding itemRvCoverStyleBinding = (ItemRvCoverStyleBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvCoverStyleBinding itemRvCoverStyleBinding = baseDataBindingHolder.getDataBinding();
         int adapterPosition = baseDataBindingHolder.getAdapterPosition();
         // Only a rebind updates the mark, so changing selectedPosition needs both the old and new
         // items refreshed.

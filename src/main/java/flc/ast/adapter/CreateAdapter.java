@@ -24,9 +24,9 @@ public class CreateAdapter extends BaseDBRVAdapter<NovelBean, ItemRvNovelStyleBi
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, NovelBean novelBean) {
+    public final void convert(BaseDataBindingHolder<ItemRvNovelStyleBinding> baseDataBindingHolder, NovelBean novelBean) {
         super.convert(baseDataBindingHolder, novelBean);
-        ItemRvNovelStyleBinding itemRvNovelStyleBinding = (ItemRvNovelStyleBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvNovelStyleBinding itemRvNovelStyleBinding = baseDataBindingHolder.getDataBinding();
         itemRvNovelStyleBinding.tvTitle.setText(novelBean.title);
         itemRvNovelStyleBinding.tvContent.setText(novelBean.content);
         // createTime is formatted with the pattern from the create_date string resource, so each

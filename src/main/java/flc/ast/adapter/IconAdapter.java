@@ -21,9 +21,9 @@ public class IconAdapter extends BaseDBRVAdapter<Integer, ItemRvIconStyleBinding
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, Integer num) {
+    public final void convert(BaseDataBindingHolder<ItemRvIconStyleBinding> baseDataBindingHolder, Integer num) {
         super.convert(baseDataBindingHolder, num);
-        ItemRvIconStyleBinding itemRvIconStyleBinding = (ItemRvIconStyleBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvIconStyleBinding itemRvIconStyleBinding = baseDataBindingHolder.getDataBinding();
         int adapterPosition = baseDataBindingHolder.getAdapterPosition();
         if (this.selectedPosition == adapterPosition) {
             itemRvIconStyleBinding.ivSelected.setVisibility(View.VISIBLE);

@@ -21,9 +21,9 @@ public class LabelChooseAdapter extends BaseDBRVAdapter<String, ItemRvLabelStyle
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, String str) {
+    public final void convert(BaseDataBindingHolder<ItemRvLabelStyleBinding> baseDataBindingHolder, String str) {
         super.convert(baseDataBindingHolder, str);
-        ItemRvLabelStyleBinding itemRvLabelStyleBinding = (ItemRvLabelStyleBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvLabelStyleBinding itemRvLabelStyleBinding = baseDataBindingHolder.getDataBinding();
         int adapterPosition = baseDataBindingHolder.getAdapterPosition();
         itemRvLabelStyleBinding.tvLabel.setText(str);
         // Each branch sets both the text color and the background, so a recycled row never mixes

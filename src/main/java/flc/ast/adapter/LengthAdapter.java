@@ -21,9 +21,9 @@ public class LengthAdapter extends BaseDBRVAdapter<String, ItemRvLengthStyleBind
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, String str) {
+    public final void convert(BaseDataBindingHolder<ItemRvLengthStyleBinding> baseDataBindingHolder, String str) {
         super.convert(baseDataBindingHolder, str);
-        ItemRvLengthStyleBinding itemRvLengthStyleBinding = (ItemRvLengthStyleBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvLengthStyleBinding itemRvLengthStyleBinding = baseDataBindingHolder.getDataBinding();
         itemRvLengthStyleBinding.tvLength.setText(str);
         // Both branches set the background and the color, so recycled rows keep no stale style.
         // Selected text is #05D166 and the rest is #BFBFBF.

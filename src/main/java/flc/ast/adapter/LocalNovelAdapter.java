@@ -4,7 +4,6 @@ import android.os.Environment;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
 import flc.ast.databinding.ItemLocalNovelBinding;
@@ -14,15 +13,15 @@ import java.io.File;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Raw-typed adapter whose items must be File objects, since both convert overloads cast to File.
+ * The text books found on the device, one File a row.
  */
-public class LocalNovelAdapter extends BaseDBRVAdapter {
+public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBinding> {
     public LocalNovelAdapter() {
         super(R.layout.item_local_novel, 0);
     }
 
-    public static void bindFile(BaseDataBindingHolder baseDataBindingHolder, File file) {
-        ItemLocalNovelBinding dataBinding = (ItemLocalNovelBinding) baseDataBindingHolder.getDataBinding();
+    public static void bindFile(BaseDataBindingHolder<ItemLocalNovelBinding> baseDataBindingHolder, File file) {
+        ItemLocalNovelBinding dataBinding = baseDataBindingHolder.getDataBinding();
         dataBinding.tvName.setText(file.getName());
         dataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(file.length()));
         // Replaces the external storage root with a fixed label, so "/storage/emulated/0/a.txt"
@@ -31,14 +30,7 @@ public class LocalNovelAdapter extends BaseDBRVAdapter {
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, Object obj) {
-        bindFile(baseDataBindingHolder, (File) obj);
-    }
-
-    @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        // The holder is cast to BaseDataBindingHolder, so this overload works only when holders
-        // are created as that type.
-        bindFile((BaseDataBindingHolder) baseViewHolder, (File) obj);
+    public final void convert(BaseDataBindingHolder<ItemLocalNovelBinding> baseDataBindingHolder, File file) {
+        bindFile(baseDataBindingHolder, file);
     }
 }

@@ -65,7 +65,7 @@ public class NovelDetailTest {
     }
 
     private static void clickCell(TextSetDialog dialog, int position) {
-        RecyclerView list = dialog.mDataBinding.list;
+        RecyclerView list = dialog.mDataBinding.rvList;
         list.measure(0, 0);
         list.layout(0, 0, 800, 400);
         click(list.findViewHolderForAdapterPosition(position).itemView);
@@ -81,7 +81,7 @@ public class NovelDetailTest {
         TextSetDialog dialog = openTextSet();
         dialog.mDataBinding.seekBar.setProgress(24);
         clickCell(dialog, 3);
-        click(dialog.mDataBinding.secondImage);
+        click(dialog.mDataBinding.ivConfirm);
         assertEquals(24f, activity.mDataBinding.a.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
         assertEquals(Color.parseColor("#3A52BD"), activity.mDataBinding.a.getCurrentTextColor());
 
@@ -105,7 +105,7 @@ public class NovelDetailTest {
         ColorPicker picker = (ColorPicker) ShadowDialog.getLatestDialog();
         click(picker.findViewById(R.id.okColorButton));
         assertFalse(picker.isShowing());
-        click(dialog.mDataBinding.secondImage);
+        click(dialog.mDataBinding.ivConfirm);
         assertEquals(16f, activity.mDataBinding.a.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
         assertEquals(Color.RED, activity.mDataBinding.a.getCurrentTextColor());
 
@@ -140,7 +140,7 @@ public class NovelDetailTest {
         start();
         TextSetDialog dialog = openTextSet();
         assertEquals(30, dialog.mDataBinding.seekBar.getProgress());
-        click(dialog.mDataBinding.secondImage);
+        click(dialog.mDataBinding.ivConfirm);
         assertEquals(30f, activity.mDataBinding.a.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01);
         assertEquals(Color.BLUE, activity.mDataBinding.a.getCurrentTextColor());
     }

@@ -12,16 +12,16 @@ import stark.common.basic.view.container.StkRecycleView;
  * Base binding for the icon change dialog: two image views and the icon list.
  */
 public abstract class DialogChangeIconStyleBinding extends ViewDataBinding {
-    public final ImageView firstImage;
+    public final ImageView ivCancel;
     public DialogChangeIconStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView iv1, ImageView iv2, StkRecycleView rv) {
         // Zero observable fields are registered.
         super((Object) _bindingComponent, _root, 0);
-        this.firstImage = iv1;
-        this.secondImage = iv2;
+        this.ivCancel = iv1;
+        this.ivConfirm = iv2;
         this.iconList = rv;
     }
 
 
-    public final ImageView secondImage;
+    public final ImageView ivConfirm;
     public final StkRecycleView iconList;
 }

@@ -12,16 +12,16 @@ import stark.common.basic.view.container.StkRecycleView;
  * Base binding for the label choice dialog: two image views and the label list.
  */
 public abstract class DialogChooseLabelStyleBinding extends ViewDataBinding {
-    public final ImageView firstImage;
+    public final ImageView ivCancel;
     public DialogChooseLabelStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView iv1, ImageView iv2, StkRecycleView rv) {
         // Zero observable fields, so field changes are never tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.firstImage = iv1;
-        this.secondImage = iv2;
+        this.ivCancel = iv1;
+        this.ivConfirm = iv2;
         this.labelList = rv;
     }
 
 
-    public final ImageView secondImage;
+    public final ImageView ivConfirm;
     public final StkRecycleView labelList;
 }

@@ -7,16 +7,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogDeleteLabelStyleBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView ivCancel;
 
-  public final ImageView secondImage;
+  public final ImageView ivConfirm;
 
   public DialogDeleteLabelStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage) {
+      ImageView ivCancel, ImageView ivConfirm) {
     // The Object cast picks that super constructor; 0 observed fields matches onFieldChange always
     // returning false.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.ivCancel = ivCancel;
+    this.ivConfirm = ivConfirm;
   }
 }

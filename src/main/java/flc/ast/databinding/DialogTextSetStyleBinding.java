@@ -13,21 +13,21 @@ import stark.common.basic.view.container.StkRecycleView;
  * Two images, a list and a seek bar, each final and assigned once.
  */
 public abstract class DialogTextSetStyleBinding extends ViewDataBinding {
-  public final ImageView firstImage;
+  public final ImageView ivCancel;
 
-  public final ImageView secondImage;
+  public final ImageView ivConfirm;
 
-  public final StkRecycleView list;
+  public final StkRecycleView rvList;
 
   public final SeekBar seekBar;
 
   public DialogTextSetStyleBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, StkRecycleView list, SeekBar seekBar) {
+      ImageView ivCancel, ImageView ivConfirm, StkRecycleView rvList, SeekBar seekBar) {
     // The Object cast selects that super constructor; 0 means no locally observed fields.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.list = list;
+    this.ivCancel = ivCancel;
+    this.ivConfirm = ivConfirm;
+    this.rvList = rvList;
     this.seekBar = seekBar;
   }
 }

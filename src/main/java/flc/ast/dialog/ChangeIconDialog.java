@@ -66,8 +66,8 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
             this.mIconAdapter.selectedPosition = position;
             this.mIconAdapter.notifyDataSetChanged();
         });
-        this.mDataBinding.firstImage.setOnClickListener(this);
-        this.mDataBinding.secondImage.setOnClickListener(this);
+        this.mDataBinding.ivCancel.setOnClickListener(this);
+        this.mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override // android.view.View.OnClickListener

@@ -82,8 +82,8 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
             this.mCoverAdapter.notifyDataSetChanged();
         });
         getImgData();
-        this.mDataBinding.firstImage.setOnClickListener(new ChooseCoverClickListener(this, 0));
-        this.mDataBinding.secondImage.setOnClickListener(new ChooseCoverClickListener(this, 1));
+        this.mDataBinding.ivCancel.setOnClickListener(new ChooseCoverClickListener(this, 0));
+        this.mDataBinding.ivConfirm.setOnClickListener(new ChooseCoverClickListener(this, 1));
     }
 
     public CoverAdapter getCoverAdapter() {

@@ -30,8 +30,8 @@ public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBin
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        this.mDataBinding.firstImage.setOnClickListener(this);
-        this.mDataBinding.secondImage.setOnClickListener(this);
+        this.mDataBinding.ivCancel.setOnClickListener(this);
+        this.mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override // android.view.View.OnClickListener

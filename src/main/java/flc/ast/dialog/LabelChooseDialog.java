@@ -62,8 +62,8 @@ public class LabelChooseDialog extends BaseSmartDialog<DialogChooseLabelStyleBin
         // into mLabelAdapter.
         getTitleData();
 
-        mDataBinding.firstImage.setOnClickListener(new LabelChooseClickListener(this, 0));
-        mDataBinding.secondImage.setOnClickListener(new LabelChooseClickListener(this, 1));
+        mDataBinding.ivCancel.setOnClickListener(new LabelChooseClickListener(this, 0));
+        mDataBinding.ivConfirm.setOnClickListener(new LabelChooseClickListener(this, 1));
     }
 
     /**

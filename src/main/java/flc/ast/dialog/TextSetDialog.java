@@ -74,12 +74,12 @@ public class TextSetDialog extends BaseSmartDialog<DialogTextSetStyleBinding> im
 
     @Override
     public void initView(View view) {
-        mDataBinding.firstImage.setOnClickListener(this);
-        mDataBinding.secondImage.setOnClickListener(this);
+        mDataBinding.ivCancel.setOnClickListener(this);
+        mDataBinding.ivConfirm.setOnClickListener(this);
         // With 8 columns, the 16 palette entries fill two rows.
-        mDataBinding.list.setLayoutManager(new GridLayoutManager(getContext(), 8));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(getContext(), 8));
         mColorAdapter = new ColorAdapter();
-        mDataBinding.list.setAdapter(mColorAdapter);
+        mDataBinding.rvList.setAdapter(mColorAdapter);
         // This must run after the adapter is created above, because it calls setList on
         // mColorAdapter.
         getColorData();

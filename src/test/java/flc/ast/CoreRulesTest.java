@@ -66,12 +66,12 @@ public class CoreRulesTest {
         ChoosePhotoActivity choose = Robolectric.buildActivity(ChoosePhotoActivity.class).setup().get();
         idle();
         ShadowActivity shadow = shadowOf(choose);
-        click(choose.mDataBinding.secondText);
+        click(choose.mDataBinding.llSure);
         assertEquals("Please choose a photo first", toast());
         assertNull(shadow.getNextStartedActivity());
 
         clickItem(choose.mDataBinding.recyclerView, 0);
-        click(choose.mDataBinding.secondText);
+        click(choose.mDataBinding.llSure);
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         assertEquals(ImageCropActivity.class.getName(), crop.getComponent().getClassName());
         assertFalse(choose.isFinishing());
@@ -87,14 +87,14 @@ public class CoreRulesTest {
         ChoosePhotoActivity.sHasPermission = false;
         ChoosePhotoActivity choose = Robolectric.buildActivity(ChoosePhotoActivity.class).setup().get();
         idle();
-        assertEquals("Allow access to photos to choose one", choose.mDataBinding.thirdText.getText().toString());
+        assertEquals("Allow access to photos to choose one", choose.mDataBinding.tvNoData.getText().toString());
         assertEquals(View.GONE, choose.mDataBinding.recyclerView.getVisibility());
 
         ChoosePhotoActivity.sHasPermission = true;
         choose = Robolectric.buildActivity(ChoosePhotoActivity.class).setup().get();
         idle();
-        assertEquals("No photos on this device", choose.mDataBinding.thirdText.getText().toString());
-        assertEquals(View.VISIBLE, choose.mDataBinding.thirdText.getVisibility());
+        assertEquals("No photos on this device", choose.mDataBinding.tvNoData.getText().toString());
+        assertEquals(View.VISIBLE, choose.mDataBinding.tvNoData.getVisibility());
     }
 
     @Test
@@ -107,7 +107,7 @@ public class CoreRulesTest {
         assertEquals(onScreen, crop.mDataBinding.cropImageView.getCropRect());
         // frame the left half of the photo
         crop.mDataBinding.cropImageView.setCropRect(new RectF(onScreen.left, onScreen.top, onScreen.centerX(), onScreen.bottom));
-        click(crop.mDataBinding.secondText);
+        click(crop.mDataBinding.llSure);
 
         ShadowActivity shadow = shadowOf(crop);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());

@@ -270,7 +270,7 @@ public class TextRecognitionTest {
         ChoosePhotoActivity choose = Robolectric.buildActivity(ChoosePhotoActivity.class, pick).setup().get();
         idle();
         clickItem(choose.mDataBinding.recyclerView, 0);
-        click(choose.mDataBinding.secondText);
+        click(choose.mDataBinding.llSure);
         Intent next = shadowOf(choose).getNextStartedActivity();
         assertEquals(RecognizeResultActivity.class.getName(), next.getComponent().getClassName());
         RecognizeResultActivity result = Robolectric.buildActivity(RecognizeResultActivity.class, next).setup().get();

@@ -136,7 +136,7 @@ public class WaterMarkJobTest {
         idle();
         assertEquals(1, choose.mDataBinding.recyclerView.getAdapter().getItemCount());
         clickItem(choose.mDataBinding.recyclerView, 0);
-        click(choose.mDataBinding.secondText);
+        click(choose.mDataBinding.llSure);
         Intent next = shadowOf(choose).getNextStartedActivity();
         assertEquals(WaterMarkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(picked.getPath(), WaterMarkActivity.sPhotoPath);

@@ -46,12 +46,12 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.firstText.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         mAlbumAdapter = new AlbumAdapter();
         mDataBinding.recyclerView.setAdapter(mAlbumAdapter);
         mAlbumAdapter.setOnItemClickListener(this);
-        mDataBinding.secondText.setOnClickListener(this);
+        mDataBinding.llSure.setOnClickListener(this);
     }
 
     @Override

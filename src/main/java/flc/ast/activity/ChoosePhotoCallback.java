@@ -35,18 +35,18 @@ public final class ChoosePhotoCallback implements RxUtil.Callback<List<SelectMed
         if (ChoosePhotoActivity.sHasPermission) {
             // A null or empty list shows the no-album hint instead of an empty list.
             if (list == null || list.size() == 0) {
-                ((ActivityChoosePhotoBinding) this.activity.mDataBinding).thirdText.setText(R.string.hint_no_album);
-                ((ActivityChoosePhotoBinding) this.activity.mDataBinding).thirdText.setVisibility(0);
+                ((ActivityChoosePhotoBinding) this.activity.mDataBinding).tvNoData.setText(R.string.hint_no_album);
+                ((ActivityChoosePhotoBinding) this.activity.mDataBinding).tvNoData.setVisibility(0);
                 ((ActivityChoosePhotoBinding) this.activity.mDataBinding).recyclerView.setVisibility(8);
                 return;
             }
-            ((ActivityChoosePhotoBinding) this.activity.mDataBinding).thirdText.setVisibility(8);
+            ((ActivityChoosePhotoBinding) this.activity.mDataBinding).tvNoData.setVisibility(8);
             ((ActivityChoosePhotoBinding) this.activity.mDataBinding).recyclerView.setVisibility(0);
             ChoosePhotoActivity.getAlbumAdapter(this.activity).setList(list);
             return;
         }
-        ((ActivityChoosePhotoBinding) this.activity.mDataBinding).thirdText.setText(R.string.hint_jurisdiction_no);
+        ((ActivityChoosePhotoBinding) this.activity.mDataBinding).tvNoData.setText(R.string.hint_jurisdiction_no);
         ((ActivityChoosePhotoBinding) this.activity.mDataBinding).recyclerView.setVisibility(8);
-        ((ActivityChoosePhotoBinding) this.activity.mDataBinding).thirdText.setVisibility(0);
+        ((ActivityChoosePhotoBinding) this.activity.mDataBinding).tvNoData.setVisibility(0);
     }
 }

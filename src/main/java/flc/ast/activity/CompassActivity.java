@@ -21,7 +21,7 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
         //传感器
         CompassUtil.getInstance().start(new CompassAngleListener(this));
 
-        mDataBinding.firstText.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     /**

@@ -25,6 +25,6 @@ public final class CompassAngleListener implements CompassUtil.IListener {
         // The end rotation is kept, so the next animation starts where this one stopped.
         animation.setFillAfter(true);
         ((ActivityCompassBinding) this.activity.mDataBinding).compassImage.startAnimation(animation);
-        ((ActivityCompassBinding) this.activity.mDataBinding).secondText.setText(CompassActivity.angleTextOf(this.activity, newAngle));
+        ((ActivityCompassBinding) this.activity.mDataBinding).tvAngle.setText(CompassActivity.angleTextOf(this.activity, newAngle));
     }
 }

@@ -38,7 +38,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.imgBack.setOnClickListener(this);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class ImageCropActivity extends BaseAc<ActivityImageCropBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.firstText.setOnClickListener(this);
-        mDataBinding.secondText.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.llSure.setOnClickListener(this);
 
         // Loading starts in initView; initData does nothing.
         RxUtil.create(new ImageCropLoadCallback(this));

@@ -36,7 +36,7 @@ public class ZoomActivity extends BaseCameraActivity<ActivityZoomBinding> {
     @Override
     public void initView() {
         super.initView();
-        ((ActivityZoomBinding) this.mDataBinding).zoomText.setOnClickListener(this);
+        ((ActivityZoomBinding) this.mDataBinding).ivBack.setOnClickListener(this);
         // 8192 equals View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (0x2000).
         StatusBarUtils.setStatusBarTranslate(this, 8192);
         ((ActivityZoomBinding) this.mDataBinding).zoomSeekBar.setOnRangeChangedListener((view, value, isFromUser) -> {

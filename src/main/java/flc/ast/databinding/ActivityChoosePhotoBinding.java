@@ -14,21 +14,21 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityChoosePhotoBinding extends ViewDataBinding {
     @NonNull
-    public final TextView firstText;
+    public final TextView ivBack;
     @NonNull
-    public final TextView secondText;
+    public final TextView llSure;
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvNoData;
     @NonNull
     public final StkRecycleView recyclerView;
     public ActivityChoosePhotoBinding(DataBindingComponent _bindingComponent, View _root
-        , StkRecycleView StkRecycleView, TextView TextView, TextView TextView2, TextView TextView3
+        , StkRecycleView recyclerView, TextView ivBack, TextView llSure, TextView tvNoData
     ) {
         // 0 is the count of observable local fields; none are tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.recyclerView = StkRecycleView;
-        this.firstText = TextView;
-        this.secondText = TextView2;
-        this.thirdText = TextView3;
+        this.recyclerView = recyclerView;
+        this.ivBack = ivBack;
+        this.llSure = llSure;
+        this.tvNoData = tvNoData;
     }
 }

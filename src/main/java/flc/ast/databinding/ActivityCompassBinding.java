@@ -15,16 +15,16 @@ public abstract class ActivityCompassBinding extends ViewDataBinding {
     @NonNull
     public final ImageView compassImage;
     @NonNull
-    public final TextView firstText;
+    public final TextView ivBack;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvAngle;
     public ActivityCompassBinding(DataBindingComponent _bindingComponent, View _root
-        , ImageView ImageView, TextView TextView, TextView TextView2
+        , ImageView compassImage, TextView ivBack, TextView tvAngle
     ) {
         // 0 observable local fields are tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.compassImage = ImageView;
-        this.firstText = TextView;
-        this.secondText = TextView2;
+        this.compassImage = compassImage;
+        this.ivBack = ivBack;
+        this.tvAngle = tvAngle;
     }
 }

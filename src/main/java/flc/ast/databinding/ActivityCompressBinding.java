@@ -15,18 +15,18 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ActivityCompressBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgBack;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager viewPager;
     public ActivityCompressBinding(DataBindingComponent _bindingComponent, View _root
-        , ImageView ImageView, TabLayout TabLayout, ViewPager ViewPager
+        , ImageView imgBack, TabLayout tabLayout, ViewPager viewPager
     ) {
         // 0 observable local fields are tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.imageView = ImageView;
-        this.tabLayout = TabLayout;
-        this.viewPager = ViewPager;
+        this.imgBack = imgBack;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

@@ -19,18 +19,18 @@ public abstract class ActivityImageCropBinding extends ViewDataBinding {
     @NonNull
     public final ImageViewTouch imageViewTouch;
     @NonNull
-    public final TextView firstText;
+    public final TextView ivBack;
     @NonNull
-    public final TextView secondText;
+    public final TextView llSure;
     public ActivityImageCropBinding(DataBindingComponent _bindingComponent, View _root
-        , CropImageView CropImageView, ImageViewTouch ImageViewTouch, TextView TextView, TextView TextView2
+        , CropImageView cropImageView, ImageViewTouch imageViewTouch, TextView ivBack, TextView llSure
     ) {
         // 0 observable fields are tracked, so no field listener is registered.
         super((Object) _bindingComponent, _root, 0);
         // The order is crop view, touch view, then texts; the subclass passes slots 4, 3, 1, 2.
-        this.cropImageView = CropImageView;
-        this.imageViewTouch = ImageViewTouch;
-        this.firstText = TextView;
-        this.secondText = TextView2;
+        this.cropImageView = cropImageView;
+        this.imageViewTouch = imageViewTouch;
+        this.ivBack = ivBack;
+        this.llSure = llSure;
     }
 }

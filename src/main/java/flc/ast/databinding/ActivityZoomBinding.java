@@ -18,13 +18,13 @@ public abstract class ActivityZoomBinding extends ViewDataBinding {
     @NonNull
     public final VerticalRangeSeekBar zoomSeekBar;
     @NonNull
-    public final TextView zoomText;
+    public final TextView ivBack;
     public ActivityZoomBinding(DataBindingComponent _bindingComponent, View _root
-        , CameraView cameraPreview, VerticalRangeSeekBar zoomSeekBar, TextView zoomText
+        , CameraView cameraPreview, VerticalRangeSeekBar zoomSeekBar, TextView ivBack
     ) {
         super((Object) _bindingComponent, _root, 0);
         this.cameraPreview = cameraPreview;
         this.zoomSeekBar = zoomSeekBar;
-        this.zoomText = zoomText;
+        this.ivBack = ivBack;
     }
 }

@@ -47,16 +47,16 @@ public class CompassActivityTest {
         CompassActivity activity = controller.get();
 
         heading(100.6f);
-        assertEquals("东南100度", activity.mDataBinding.secondText.getText().toString());
+        assertEquals("东南100度", activity.mDataBinding.tvAngle.getText().toString());
         assertNotNull(activity.mDataBinding.compassImage.getAnimation());
         assertTrue(activity.mDataBinding.compassImage.getAnimation() instanceof RotateAnimation);
 
         heading(90f);
-        assertEquals("正东90度", activity.mDataBinding.secondText.getText().toString());
+        assertEquals("正东90度", activity.mDataBinding.tvAngle.getText().toString());
         heading(0f);
-        assertEquals("正北0度", activity.mDataBinding.secondText.getText().toString());
+        assertEquals("正北0度", activity.mDataBinding.tvAngle.getText().toString());
         heading(359.9f);
-        assertEquals("西北359度", activity.mDataBinding.secondText.getText().toString());
+        assertEquals("西北359度", activity.mDataBinding.tvAngle.getText().toString());
 
         // leaving the screen stops listening
         controller.pause().stop().destroy();

@@ -12,8 +12,8 @@ public final class ChooseCoverClickListener implements View.OnClickListener {
     public final int type;
     public final ChooseCoverDialog dialog;
 
-    public ChooseCoverClickListener(ChooseCoverDialog chooseCoverDialog, int i) {
-        this.type = i;
+    public ChooseCoverClickListener(ChooseCoverDialog chooseCoverDialog, int type) {
+        this.type = type;
         this.dialog = chooseCoverDialog;
     }
 

@@ -12,8 +12,8 @@ public final class LabelChooseClickListener implements View.OnClickListener {
     public final int type;
     public final LabelChooseDialog dialog;
 
-    public LabelChooseClickListener(LabelChooseDialog labelChooseDialog, int i) {
-        this.type = i;
+    public LabelChooseClickListener(LabelChooseDialog labelChooseDialog, int type) {
+        this.type = type;
         this.dialog = labelChooseDialog;
     }
 

@@ -11,29 +11,29 @@ public final class NovelTitleTextWatcher implements TextWatcher {
     public final int type;
     public final NovelTitleDialog dialog;
 
-    public NovelTitleTextWatcher(NovelTitleDialog novelTitleDialog, int i) {
-        this.type = i;
+    public NovelTitleTextWatcher(NovelTitleDialog novelTitleDialog, int type) {
+        this.type = type;
         this.dialog = novelTitleDialog;
     }
 
-    private final void beforeTitleChanged(CharSequence charSequence, int i, int i2, int i3) {
+    private final void beforeTitleChanged(CharSequence s, int start, int count, int after) {
     }
 
-    private final void beforeContentChanged(CharSequence charSequence, int i, int i2, int i3) {
+    private final void beforeContentChanged(CharSequence s, int start, int count, int after) {
     }
 
-    private final void onTitleTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    private final void onTitleTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    private final void onContentTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-    }
-
-    @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    private final void onContentTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override // android.text.TextWatcher

@@ -13,9 +13,9 @@ public final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Raw progress becomes the size, so progress 0 gives size 0.
-        this.dialog.textSize = i;
+        this.dialog.textSize = progress;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

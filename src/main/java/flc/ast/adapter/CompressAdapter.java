@@ -24,33 +24,33 @@ public class CompressAdapter extends BaseDBRVAdapter<CompressItem, ItemRvCompres
     public final void convert(BaseDataBindingHolder<ItemRvCompressTextBinding> baseDataBindingHolder, CompressItem compressItem) {
         super.convert(baseDataBindingHolder, compressItem);
         ItemRvCompressTextBinding itemRvCompressTextBinding = baseDataBindingHolder.getDataBinding();
-        String str = compressItem.name;
+        String name = compressItem.name;
         // Checks run in order and the first match wins. ".zip" anywhere in the name counts, so
         // "a.zip.txt" gets the zip icon.
-        if (str.contains(".zip")) {
+        if (name.contains(".zip")) {
             itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_base_zip);
-        } else if (MimeUtils.isImgMimeType(str)) {
+        } else if (MimeUtils.isImgMimeType(name)) {
             Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.path).into(itemRvCompressTextBinding.ivIcon);
         } else {
-            String str2 = compressItem.path;
+            String path = compressItem.path;
             // The image type is judged from the name, while video and audio are judged from the
             // path.
-            if (MimeUtils.isVideoMimeType(str2)) {
+            if (MimeUtils.isVideoMimeType(path)) {
                 Glide.with(itemRvCompressTextBinding.ivIcon.getContext()).load(compressItem.path).into(itemRvCompressTextBinding.ivIcon);
-            } else if (str.contains(".txt")) {
+            } else if (name.contains(".txt")) {
                 itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_txt);
-            } else if (str.contains(".ppt")) {
+            } else if (name.contains(".ppt")) {
                 itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_ppt);
-            } else if (str.contains(".pdf")) {
+            } else if (name.contains(".pdf")) {
                 itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_pdf);
-            } else if (MimeUtils.isAudioMimeType(str2)) {
+            } else if (MimeUtils.isAudioMimeType(path)) {
                 itemRvCompressTextBinding.ivIcon.setImageResource(R.drawable.ic_compress_mp3);
             } else {
                 // A reused row would otherwise keep the icon of the file bound before.
                 itemRvCompressTextBinding.ivIcon.setImageDrawable(null);
             }
         }
-        itemRvCompressTextBinding.tvName.setText(str);
+        itemRvCompressTextBinding.tvName.setText(name);
         StringBuilder sb = new StringBuilder();
         // The date is the time of binding, not a file attribute. Two spaces separate it from the
         // size.

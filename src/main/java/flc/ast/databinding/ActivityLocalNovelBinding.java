@@ -18,11 +18,11 @@ public abstract class ActivityLocalNovelBinding extends ViewDataBinding {
     @NonNull
     public final TitleBar titleBar;
     public ActivityLocalNovelBinding(DataBindingComponent _bindingComponent, View _root
-        , RecyclerView RecyclerView, TitleBar TitleBar
+        , RecyclerView recyclerView, TitleBar titleBar
     ) {
         // 0 observable local fields are tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.recyclerView = RecyclerView;
-        this.titleBar = TitleBar;
+        this.recyclerView = recyclerView;
+        this.titleBar = titleBar;
     }
 }

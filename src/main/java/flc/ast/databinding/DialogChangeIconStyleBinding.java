@@ -13,12 +13,12 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class DialogChangeIconStyleBinding extends ViewDataBinding {
     public final ImageView ivCancel;
-    public DialogChangeIconStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView iv1, ImageView iv2, StkRecycleView rv) {
+    public DialogChangeIconStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivCancel, ImageView ivConfirm, StkRecycleView iconList) {
         // Zero observable fields are registered.
         super((Object) _bindingComponent, _root, 0);
-        this.ivCancel = iv1;
-        this.ivConfirm = iv2;
-        this.iconList = rv;
+        this.ivCancel = ivCancel;
+        this.ivConfirm = ivConfirm;
+        this.iconList = iconList;
     }
 
 

@@ -13,12 +13,12 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class DialogChooseCoverStyleBinding extends ViewDataBinding {
     public final ImageView ivCancel;
-    public DialogChooseCoverStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView iv1, ImageView iv2, StkRecycleView rv) {
+    public DialogChooseCoverStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivCancel, ImageView ivConfirm, StkRecycleView coverList) {
         // No observable fields are registered.
         super((Object) _bindingComponent, _root, 0);
-        this.ivCancel = iv1;
-        this.ivConfirm = iv2;
-        this.coverList = rv;
+        this.ivCancel = ivCancel;
+        this.ivConfirm = ivConfirm;
+        this.coverList = coverList;
     }
 
 

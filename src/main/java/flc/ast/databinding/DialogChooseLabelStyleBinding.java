@@ -13,12 +13,12 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class DialogChooseLabelStyleBinding extends ViewDataBinding {
     public final ImageView ivCancel;
-    public DialogChooseLabelStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView iv1, ImageView iv2, StkRecycleView rv) {
+    public DialogChooseLabelStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivCancel, ImageView ivConfirm, StkRecycleView labelList) {
         // Zero observable fields, so field changes are never tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.ivCancel = iv1;
-        this.ivConfirm = iv2;
-        this.labelList = rv;
+        this.ivCancel = ivCancel;
+        this.ivConfirm = ivConfirm;
+        this.labelList = labelList;
     }
 
 

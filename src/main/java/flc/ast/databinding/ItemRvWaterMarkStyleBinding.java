@@ -13,13 +13,13 @@ public abstract class ItemRvWaterMarkStyleBinding extends ViewDataBinding {
 
     public ItemRvWaterMarkStyleBinding(
             DataBindingComponent component,
-            View v,
-            ImageView imageView,
-            ImageView imageView2) {
+            View root,
+            ImageView ivWaterMark,
+            ImageView ivSelected) {
         // The 0 tells ViewDataBinding this layout observes no fields, so nothing here triggers an
         // automatic rebind.
-        super((Object) component, v, 0);
-        this.ivWaterMark = imageView;
-        this.ivSelected = imageView2;
+        super((Object) component, root, 0);
+        this.ivWaterMark = ivWaterMark;
+        this.ivSelected = ivSelected;
     }
 }

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutCalculateTabBinding extends ViewDataBinding {
     /**
-     * Passes i straight through as the count of locally observed fields.
+     * Passes localFieldCount straight through as the count of locally observed fields.
      */
-    public LayoutCalculateTabBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public LayoutCalculateTabBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -58,9 +58,9 @@ public class LayoutCalculateTabBindingImpl extends LayoutCalculateTabBinding {
     }
 
     public LayoutCalculateTabBindingImpl(
-            Object obj,
+            Object bindingComponent,
             View root,
-            int i) {
-        super(obj, root, i);
+            int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -10,10 +10,10 @@ public abstract class LayoutHomeTabBinding extends ViewDataBinding {
     public final View tabView;
     public final TextView tvTabTitle;
 
-    public LayoutHomeTabBinding(DataBindingComponent component, View view, View view2, TextView tvTabTitle) {
+    public LayoutHomeTabBinding(DataBindingComponent component, View root, View tabView, TextView tvTabTitle) {
         // This layout observes zero fields.
-        super((Object) component, view, 0);
-        this.tabView = view2;
+        super((Object) component, root, 0);
+        this.tabView = tabView;
         this.tvTabTitle = tvTabTitle;
     }
 }

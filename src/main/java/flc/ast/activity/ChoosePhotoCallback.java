@@ -36,18 +36,18 @@ public final class ChoosePhotoCallback implements RxUtil.Callback<List<SelectMed
         if (ChoosePhotoActivity.sHasPermission) {
             // A null or empty list shows the no-album hint instead of an empty list.
             if (list == null || list.size() == 0) {
-                this.activity.mDataBinding.thirdText.setText(R.string.hint_no_album);
-                this.activity.mDataBinding.thirdText.setVisibility(View.VISIBLE);
+                this.activity.mDataBinding.tvNoData.setText(R.string.hint_no_album);
+                this.activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 this.activity.mDataBinding.recyclerView.setVisibility(View.GONE);
                 return;
             }
-            this.activity.mDataBinding.thirdText.setVisibility(View.GONE);
+            this.activity.mDataBinding.tvNoData.setVisibility(View.GONE);
             this.activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             this.activity.getAlbumAdapter().setList(list);
             return;
         }
-        this.activity.mDataBinding.thirdText.setText(R.string.hint_jurisdiction_no);
+        this.activity.mDataBinding.tvNoData.setText(R.string.hint_jurisdiction_no);
         this.activity.mDataBinding.recyclerView.setVisibility(View.GONE);
-        this.activity.mDataBinding.thirdText.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
     }
 }

@@ -36,7 +36,7 @@ public class ZoomActivity extends BaseCameraActivity<ActivityZoomBinding> {
     @Override
     public void initView() {
         super.initView();
-        mDataBinding.zoomText.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mDataBinding.zoomSeekBar.setOnRangeChangedListener((view, value, isFromUser) -> {
             // The slider value is divided by 100, so 50 becomes a linear zoom of 0.5. Changes that

@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -17,16 +19,15 @@ public class AddAdapter extends BaseDBRVAdapter<String, ItemRvAddStyleBinding> {
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, String str) {
+    public final void convert(BaseDataBindingHolder<ItemRvAddStyleBinding> baseDataBindingHolder, String str) {
         super.convert(baseDataBindingHolder, str);
-        ItemRvAddStyleBinding itemRvAddStyleBinding = (ItemRvAddStyleBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvAddStyleBinding itemRvAddStyleBinding = baseDataBindingHolder.getDataBinding();
         // The name is compared with the localized resource text, so the data must come from the
         // same resource.
         if (str.equals(getContext().getString(R.string.novel_add))) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            itemRvAddStyleBinding.ivIndicator.setVisibility(8);
+            itemRvAddStyleBinding.ivIndicator.setVisibility(View.GONE);
         } else {
-            itemRvAddStyleBinding.ivIndicator.setVisibility(0);
+            itemRvAddStyleBinding.ivIndicator.setVisibility(View.VISIBLE);
         }
         itemRvAddStyleBinding.tvName.setText(str);
     }

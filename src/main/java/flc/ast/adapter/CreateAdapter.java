@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import bean.NovelBean;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -22,9 +24,9 @@ public class CreateAdapter extends BaseDBRVAdapter<NovelBean, ItemRvNovelStyleBi
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, NovelBean novelBean) {
+    public final void convert(BaseDataBindingHolder<ItemRvNovelStyleBinding> baseDataBindingHolder, NovelBean novelBean) {
         super.convert(baseDataBindingHolder, novelBean);
-        ItemRvNovelStyleBinding itemRvNovelStyleBinding = (ItemRvNovelStyleBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvNovelStyleBinding itemRvNovelStyleBinding = baseDataBindingHolder.getDataBinding();
         itemRvNovelStyleBinding.tvTitle.setText(novelBean.title);
         itemRvNovelStyleBinding.tvContent.setText(novelBean.content);
         // createTime is formatted with the pattern from the create_date string resource, so each
@@ -32,9 +34,9 @@ public class CreateAdapter extends BaseDBRVAdapter<NovelBean, ItemRvNovelStyleBi
         itemRvNovelStyleBinding.tvDate.setText(TimeUtils.millis2String(novelBean.createTime, getContext().getString(R.string.create_date)));
         // showCheck applies to every row at once, so toggling it needs a full refresh.
         if (this.showCheck) {
-            itemRvNovelStyleBinding.ivCheck.setVisibility(0);
+            itemRvNovelStyleBinding.ivCheck.setVisibility(View.VISIBLE);
         } else {
-            itemRvNovelStyleBinding.ivCheck.setVisibility(8);
+            itemRvNovelStyleBinding.ivCheck.setVisibility(View.GONE);
         }
     }
 }

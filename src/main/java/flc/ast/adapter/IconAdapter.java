@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -19,16 +21,16 @@ public class IconAdapter extends BaseDBRVAdapter<Integer, ItemRvIconStyleBinding
     }
 
     @Override // stark.common.basic.adapter.BaseDBRVAdapter
-    public final void convert(BaseDataBindingHolder baseDataBindingHolder, Integer num) {
+    public final void convert(BaseDataBindingHolder<ItemRvIconStyleBinding> baseDataBindingHolder, Integer num) {
         super.convert(baseDataBindingHolder, num);
-        ItemRvIconStyleBinding itemRvIconStyleBinding = (ItemRvIconStyleBinding) baseDataBindingHolder.getDataBinding();
+        ItemRvIconStyleBinding itemRvIconStyleBinding = baseDataBindingHolder.getDataBinding();
         int adapterPosition = baseDataBindingHolder.getAdapterPosition();
         if (this.selectedPosition == adapterPosition) {
-            itemRvIconStyleBinding.ivSelected.setVisibility(0);
+            itemRvIconStyleBinding.ivSelected.setVisibility(View.VISIBLE);
         } else {
-            // 4 is View.INVISIBLE, so unselected rows keep the mark's space and icons do not shift
+            // INVISIBLE, not GONE: unselected rows keep the mark's space and icons do not shift
             // when one is selected.
-            itemRvIconStyleBinding.ivSelected.setVisibility(4);
+            itemRvIconStyleBinding.ivSelected.setVisibility(View.INVISIBLE);
         }
         itemRvIconStyleBinding.ivIcon.setImageResource(num.intValue());
     }

@@ -12,16 +12,16 @@ import stark.common.basic.view.container.StkRecycleView;
  * Base binding for the cover choice dialog: two image views and the cover list.
  */
 public abstract class DialogChooseCoverStyleBinding extends ViewDataBinding {
-    public final ImageView firstImage;
-    public DialogChooseCoverStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView iv1, ImageView iv2, StkRecycleView rv) {
+    public final ImageView ivCancel;
+    public DialogChooseCoverStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivCancel, ImageView ivConfirm, StkRecycleView coverList) {
         // No observable fields are registered.
         super((Object) _bindingComponent, _root, 0);
-        this.firstImage = iv1;
-        this.secondImage = iv2;
-        this.coverList = rv;
+        this.ivCancel = ivCancel;
+        this.ivConfirm = ivConfirm;
+        this.coverList = coverList;
     }
 
 
-    public final ImageView secondImage;
+    public final ImageView ivConfirm;
     public final StkRecycleView coverList;
 }

@@ -2,6 +2,7 @@ package flc.ast.dialog;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,15 +39,13 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
      * entry. mLengthAdapter must already exist.
      */
     private void getContentList() {
-        String[] temp_array = getContext().getResources().getStringArray(2130903042);
-        this.mLengthList.addAll(Arrays.asList(temp_array));
+        this.mLengthList.addAll(Arrays.asList(getContext().getResources().getStringArray(2130903042)));
         this.mLengthAdapter.setList(this.mLengthList);
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getGravity() {
-        // 80 is Gravity.BOTTOM, so the sheet sits at the bottom of the screen.
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
@@ -56,9 +55,9 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        ((DialogArticleStyleBinding) this.mDataBinding).rvLength.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        this.mDataBinding.rvLength.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.mLengthAdapter = new LengthAdapter();
-        ((DialogArticleStyleBinding) this.mDataBinding).rvLength.setAdapter(this.mLengthAdapter);
+        this.mDataBinding.rvLength.setAdapter(this.mLengthAdapter);
         // Runs only after the adapter has been created and attached, since getContentList calls
         // setList on it.
         getContentList();
@@ -67,9 +66,9 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
             this.mLengthAdapter.selectedPosition = position;
             this.mLengthAdapter.notifyDataSetChanged();
         });
-        ((DialogArticleStyleBinding) this.mDataBinding).ivCancel.setOnClickListener(this);
-        ((DialogArticleStyleBinding) this.mDataBinding).ivConfirm.setOnClickListener(this);
-        ((DialogArticleStyleBinding) this.mDataBinding).etTheme.addTextChangedListener(new NovelTextWatcher(this, 1));
+        this.mDataBinding.ivCancel.setOnClickListener(this);
+        this.mDataBinding.ivConfirm.setOnClickListener(this);
+        this.mDataBinding.etTheme.addTextChangedListener(new NovelTextWatcher(this, 1));
     }
 
     @Override // android.view.View.OnClickListener
@@ -79,16 +78,15 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
             dismiss();
         } else if (id == 2131296777) {
             // A blank theme shows a message and leaves the dialog open.
-            if (TextUtils.isEmpty(((DialogArticleStyleBinding) this.mDataBinding).etTheme.getText().toString())) {
+            if (TextUtils.isEmpty(this.mDataBinding.etTheme.getText().toString())) {
                 ToastUtils.showShort(2131821398);
                 return;
             }
             // The dialog closes before the callback runs. With no listener set, confirm only
             // closes it.
             dismiss();
-            ConfirmListener confirmListener = this.listener;
-            if (confirmListener != null) {
-                confirmListener.clickConfirm(((DialogArticleStyleBinding) this.mDataBinding).etTheme.getText().toString(), this.mLengthAdapter.selectedPosition);
+            if (this.listener != null) {
+                this.listener.clickConfirm(this.mDataBinding.etTheme.getText().toString(), this.mLengthAdapter.selectedPosition);
             }
         }
     }

@@ -1,6 +1,7 @@
 package flc.ast.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ import stark.common.basic.base.BaseSmartDialog;
  * Bottom grid of eight icons. Confirm reports the chosen drawable resource id, not its position.
  */
 public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBinding> implements View.OnClickListener {
-    private IndexSelectListener listener;
+    private IconSelectListener listener;
     private IconAdapter mIconAdapter;
     private List<Integer> mIconList;
 
@@ -45,7 +46,7 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getGravity() {
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
@@ -55,18 +56,18 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        ((DialogChangeIconStyleBinding) this.mDataBinding).iconList.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        this.mDataBinding.iconList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // Created before getIconData, which calls setList on it.
         this.mIconAdapter = new IconAdapter();
-        ((DialogChangeIconStyleBinding) this.mDataBinding).iconList.setAdapter(this.mIconAdapter);
+        this.mDataBinding.iconList.setAdapter(this.mIconAdapter);
         getIconData();
         this.mIconAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             // Confirm reads -1 as no selection. The full refresh clears the previous highlight.
             this.mIconAdapter.selectedPosition = position;
             this.mIconAdapter.notifyDataSetChanged();
         });
-        ((DialogChangeIconStyleBinding) this.mDataBinding).firstImage.setOnClickListener(this);
-        ((DialogChangeIconStyleBinding) this.mDataBinding).secondImage.setOnClickListener(this);
+        this.mDataBinding.ivCancel.setOnClickListener(this);
+        this.mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override // android.view.View.OnClickListener
@@ -82,7 +83,7 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
                 } else if (this.listener != null) {
                     // getItem returns the resource id stored at that position, and this id is what
                     // the listener receives.
-                    this.listener.onIndexSelected(this.mIconAdapter.getItem(this.mIconAdapter.selectedPosition).intValue());
+                    this.listener.onIconSelected(this.mIconAdapter.getItem(this.mIconAdapter.selectedPosition).intValue());
                 }
             }
         } else {
@@ -90,7 +91,7 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
         }
     }
 
-    public void setListener(IndexSelectListener iconSelectListener) {
+    public void setListener(IconSelectListener iconSelectListener) {
         this.listener = iconSelectListener;
     }
 }

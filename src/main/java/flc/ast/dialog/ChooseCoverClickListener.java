@@ -12,8 +12,8 @@ public final class ChooseCoverClickListener implements View.OnClickListener {
     public final int type;
     public final ChooseCoverDialog dialog;
 
-    public ChooseCoverClickListener(ChooseCoverDialog chooseCoverDialog, int i) {
-        this.type = i;
+    public ChooseCoverClickListener(ChooseCoverDialog chooseCoverDialog, int type) {
+        this.type = type;
         this.dialog = chooseCoverDialog;
     }
 
@@ -24,16 +24,14 @@ public final class ChooseCoverClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                ChooseCoverDialog chooseCoverDialog = this.dialog;
                 // -1 means nothing is picked. The dialog then stays open and only a toast shows.
-                if (ChooseCoverDialog.getCoverAdapter(chooseCoverDialog).selectedPosition != -1) {
-                    chooseCoverDialog.dismiss();
-                    if (ChooseCoverDialog.getListener(chooseCoverDialog) != null) {
-                        CoverSelectListener listener = ChooseCoverDialog.getListener(chooseCoverDialog);
+                if (this.dialog.getCoverAdapter().selectedPosition != -1) {
+                    this.dialog.dismiss();
+                    if (this.dialog.getListener() != null) {
                         // The selection is read after dismiss, since dismissing does not reset
                         // selectedPosition here. The listener maps it to its cover through the
                         // adapter.
-                        listener.onIndexSelected(ChooseCoverDialog.getCoverAdapter(chooseCoverDialog).selectedPosition);
+                        this.dialog.getListener().onIndexSelected(this.dialog.getCoverAdapter().selectedPosition);
                         return;
                     }
                     return;

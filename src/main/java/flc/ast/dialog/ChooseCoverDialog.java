@@ -1,6 +1,7 @@
 package flc.ast.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,7 +55,7 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getGravity() {
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
@@ -64,9 +65,9 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        ((DialogChooseCoverStyleBinding) this.mDataBinding).coverList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        this.mDataBinding.coverList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         this.mCoverAdapter = new CoverAdapter();
-        ((DialogChooseCoverStyleBinding) this.mDataBinding).coverList.setAdapter(this.mCoverAdapter);
+        this.mDataBinding.coverList.setAdapter(this.mCoverAdapter);
         this.mCoverAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             // Cell 0 takes a photo instead: the dialog closes and the listener hears position 0.
             if (position == 0) {
@@ -81,16 +82,16 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
             this.mCoverAdapter.notifyDataSetChanged();
         });
         getImgData();
-        ((DialogChooseCoverStyleBinding) this.mDataBinding).firstImage.setOnClickListener(new ChooseCoverClickListener(this, 0));
-        ((DialogChooseCoverStyleBinding) this.mDataBinding).secondImage.setOnClickListener(new ChooseCoverClickListener(this, 1));
+        this.mDataBinding.ivCancel.setOnClickListener(new ChooseCoverClickListener(this, 0));
+        this.mDataBinding.ivConfirm.setOnClickListener(new ChooseCoverClickListener(this, 1));
     }
 
-    public static CoverAdapter getCoverAdapter(ChooseCoverDialog dialog) {
-        return dialog.mCoverAdapter;
+    public CoverAdapter getCoverAdapter() {
+        return this.mCoverAdapter;
     }
 
-    public static CoverSelectListener getListener(ChooseCoverDialog dialog) {
-        return dialog.listener;
+    public CoverSelectListener getListener() {
+        return this.listener;
     }
 
     public void setListener(CoverSelectListener coverSelectListener) {

@@ -11,10 +11,10 @@ import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.FastClickUtil;
 
 /**
- * Confirmation dialog. Confirm closes it and then calls StatusListener.clickConfirm.
+ * Confirmation dialog. Confirm closes it and then calls DeleteLabelListener.clickConfirm.
  */
 public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBinding> implements View.OnClickListener {
-    private StatusListener listener;
+    private DeleteLabelListener listener;
 
     public DeleteLabelDialog(@NonNull Context context) {
         super(context);
@@ -30,8 +30,8 @@ public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBin
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        ((DialogDeleteLabelStyleBinding) this.mDataBinding).firstImage.setOnClickListener(this);
-        ((DialogDeleteLabelStyleBinding) this.mDataBinding).secondImage.setOnClickListener(this);
+        this.mDataBinding.ivCancel.setOnClickListener(this);
+        this.mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
     @Override // android.view.View.OnClickListener
@@ -46,15 +46,14 @@ public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBin
                 // The dialog closes before the callback runs. With no listener set, confirm only
                 // closes it.
                 dismiss();
-                StatusListener statusListener = this.listener;
-                if (statusListener != null) {
-                    statusListener.clickConfirm();
+                if (this.listener != null) {
+                    this.listener.clickConfirm();
                 }
             }
         }
     }
 
-    public void setListener(StatusListener statusListener) {
-        this.listener = statusListener;
+    public void setListener(DeleteLabelListener deleteLabelListener) {
+        this.listener = deleteLabelListener;
     }
 }

@@ -12,8 +12,8 @@ public final class LabelChooseClickListener implements View.OnClickListener {
     public final int type;
     public final LabelChooseDialog dialog;
 
-    public LabelChooseClickListener(LabelChooseDialog labelChooseDialog, int i) {
-        this.type = i;
+    public LabelChooseClickListener(LabelChooseDialog labelChooseDialog, int type) {
+        this.type = type;
         this.dialog = labelChooseDialog;
     }
 
@@ -24,14 +24,12 @@ public final class LabelChooseClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                LabelChooseDialog labelChooseDialog = this.dialog;
                 // -1 means no label is picked. The dialog stays open and only a toast shows.
-                if (LabelChooseDialog.getLabelAdapter(labelChooseDialog).selectedPosition != -1) {
-                    labelChooseDialog.dismiss();
-                    if (LabelChooseDialog.getListener(labelChooseDialog) != null) {
-                        LabelSelectListener listener = LabelChooseDialog.getListener(labelChooseDialog);
-                        String item = LabelChooseDialog.getLabelAdapter(labelChooseDialog).getItem(LabelChooseDialog.getLabelAdapter(labelChooseDialog).selectedPosition);
-                        listener.onLabelSelect(item);
+                if (this.dialog.getLabelAdapter().selectedPosition != -1) {
+                    this.dialog.dismiss();
+                    if (this.dialog.getListener() != null) {
+                        String item = this.dialog.getLabelAdapter().getItem(this.dialog.getLabelAdapter().selectedPosition);
+                        this.dialog.getListener().onLabelSelect(item);
                         return;
                     }
                     return;

@@ -3,8 +3,6 @@ package flc.ast.dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import flc.ast.databinding.DialogNovelTitleStyleBinding;
-
 /**
  * One watcher class serves two fields. Type 0 updates the title counter; any other type updates
  * the content counter.
@@ -13,31 +11,29 @@ public final class NovelTitleTextWatcher implements TextWatcher {
     public final int type;
     public final NovelTitleDialog dialog;
 
-    public NovelTitleTextWatcher(NovelTitleDialog novelTitleDialog, int i) {
-        this.type = i;
+    public NovelTitleTextWatcher(NovelTitleDialog novelTitleDialog, int type) {
+        this.type = type;
         this.dialog = novelTitleDialog;
     }
 
-    private final void beforeTitleChanged(CharSequence charSequence, int i, int i2, int i3) {
+    private final void beforeTitleChanged(CharSequence s, int start, int count, int after) {
     }
 
-    private final void beforeContentChanged(CharSequence charSequence, int i, int i2, int i3) {
+    private final void beforeContentChanged(CharSequence s, int start, int count, int after) {
     }
 
-    private final void onTitleTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    private final void onTitleTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    private final void onContentTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-    }
-
-    @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int type = this.type;
+    private final void onContentTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int type = this.type;
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override // android.text.TextWatcher
@@ -46,10 +42,10 @@ public final class NovelTitleTextWatcher implements TextWatcher {
         // Nothing here stops input past the limit.
         switch (this.type) {
             case 0:
-                ((DialogNovelTitleStyleBinding) this.dialog.mDataBinding).tvTitleCount.setText(editable.toString().length() + "/9");
+                this.dialog.mDataBinding.tvTitleCount.setText(editable.toString().length() + "/9");
                 return;
             default:
-                ((DialogNovelTitleStyleBinding) this.dialog.mDataBinding).tvContentCount.setText(editable.toString().length() + "/200");
+                this.dialog.mDataBinding.tvContentCount.setText(editable.toString().length() + "/200");
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import flc.ast.activity.AddBookActivity;
 import flc.ast.dialog.DoneCallback;
-import flc.ast.dialog.ShareListener;
+import flc.ast.dialog.ManagerBookListener;
 
 import stark.common.basic.utils.IntentUtil;
 
@@ -12,7 +12,7 @@ import stark.common.basic.utils.IntentUtil;
  * The actions of the manage dialog and of the delete confirmation, for the book at one position
  * of a BookFragment.
  */
-public final class BookActionListener implements ShareListener, DoneCallback {
+public final class BookActionListener implements ManagerBookListener, DoneCallback {
     public final BookFragment fragment;
     public final int position;
 
@@ -23,28 +23,28 @@ public final class BookActionListener implements ShareListener, DoneCallback {
 
     @Override
     public void onBookInfo() {
-        BookFragment.doShowBookInfoDetail(fragment, position);
+        fragment.showBookInfoDetail(position);
     }
 
     @Override
     public void onShareBook() {
-        IntentUtil.shareFile(fragment.mContext, BookFragment.getBookAdapter(fragment).getItem(position).filePath);
+        IntentUtil.shareFile(fragment.mContext, fragment.getBookAdapter().getItem(position).filePath);
     }
 
     @Override
     public void onBookEdit() {
         // The book is handed over through the static field; the result refreshes the page.
-        AddBookActivity.sReadBean = BookFragment.getBookAdapter(fragment).getItem(position);
+        AddBookActivity.sReadBean = fragment.getBookAdapter().getItem(position);
         fragment.startActivityForResult(new Intent(fragment.mContext, AddBookActivity.class), BookFragment.ADD_BOOK_CODE);
     }
 
     @Override
     public void onBookDelete() {
-        BookFragment.doShowDeleteDialog(fragment, position);
+        fragment.showDeleteDialog(position);
     }
 
     @Override
     public void onDone() {
-        BookFragment.doDeleteSingBook(fragment, position);
+        fragment.deleteSingBook(position);
     }
 }

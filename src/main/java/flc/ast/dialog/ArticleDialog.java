@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.NovelTextWatcher;
 import flc.ast.adapter.LengthAdapter;
 import flc.ast.databinding.DialogArticleStyleBinding;
@@ -39,7 +40,7 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
      * entry. mLengthAdapter must already exist.
      */
     private void getContentList() {
-        this.mLengthList.addAll(Arrays.asList(getContext().getResources().getStringArray(2130903042)));
+        this.mLengthList.addAll(Arrays.asList(getContext().getResources().getStringArray(R.array.length_list)));
         this.mLengthAdapter.setList(this.mLengthList);
     }
 
@@ -50,7 +51,7 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getLayoutId() {
-        return 2131492981;
+        return R.layout.dialog_article_style;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
@@ -74,12 +75,12 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131296767) {
+        if (id == R.id.ivCancel) {
             dismiss();
-        } else if (id == 2131296777) {
+        } else if (id == R.id.ivCreateArticle) {
             // A blank theme shows a message and leaves the dialog open.
             if (TextUtils.isEmpty(this.mDataBinding.etTheme.getText().toString())) {
-                ToastUtils.showShort(2131821398);
+                ToastUtils.showShort(R.string.please_input_theme);
                 return;
             }
             // The dialog closes before the callback runs. With no listener set, confirm only

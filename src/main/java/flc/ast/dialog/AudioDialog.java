@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.speechrec.lib.ShortSpeechRecognizer;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogAudioStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -73,7 +74,7 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getLayoutId() {
-        return 2131492982;
+        return R.layout.dialog_audio_style;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
@@ -108,18 +109,18 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         int id = view.getId();
-        if (id != 2131296767) {
-            if (id == 2131296775) {
+        if (id != R.id.ivCancel) {
+            if (id == R.id.ivTextCopy) {
                 // Empty content shows a message and skips the call below.
                 if (TextUtils.isEmpty(this.mDataBinding.etContent.getText().toString())) {
-                    ToastUtils.showShort(2131821348);
+                    ToastUtils.showShort(R.string.copy_empty);
                     return;
                 }
                 ClipboardUtils.copyText(this.mDataBinding.etContent.getText().toString());
-                ToastUtils.showShort(2131820748);
-            } else if (id == 2131296822) {
+                ToastUtils.showShort(R.string.copy_success);
+            } else if (id == R.id.tvStop) {
                 stopRecAudio();
-            } else if (id == 2131296821) {
+            } else if (id == R.id.tvStart) {
                 startRecAudio();
             }
         } else {

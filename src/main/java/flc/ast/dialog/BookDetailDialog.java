@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogBookDetailStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -42,7 +43,7 @@ public class BookDetailDialog extends BaseSmartDialog<DialogBookDetailStyleBindi
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getLayoutId() {
-        return 2131492983;
+        return R.layout.dialog_book_detail_style;
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.adapter.IconAdapter;
 import flc.ast.databinding.DialogChangeIconStyleBinding;
 
@@ -33,14 +34,14 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
     private void getIconData() {
         // The order of these adds fixes the grid positions. With 4 columns, the eight icons fill
         // two rows.
-        this.mIconList.add(Integer.valueOf(2131230983));
-        this.mIconList.add(Integer.valueOf(2131230982));
-        this.mIconList.add(Integer.valueOf(2131230981));
-        this.mIconList.add(Integer.valueOf(2131230980));
-        this.mIconList.add(Integer.valueOf(2131230979));
-        this.mIconList.add(Integer.valueOf(2131230978));
-        this.mIconList.add(Integer.valueOf(2131230977));
-        this.mIconList.add(Integer.valueOf(2131230976));
+        this.mIconList.add(Integer.valueOf(R.drawable.icon_1));
+        this.mIconList.add(Integer.valueOf(R.drawable.icon_2));
+        this.mIconList.add(Integer.valueOf(R.drawable.icon_3));
+        this.mIconList.add(Integer.valueOf(R.drawable.icon_4));
+        this.mIconList.add(Integer.valueOf(R.drawable.icon_5));
+        this.mIconList.add(Integer.valueOf(R.drawable.icon_6));
+        this.mIconList.add(Integer.valueOf(R.drawable.icon_7));
+        this.mIconList.add(Integer.valueOf(R.drawable.icon_8));
         this.mIconAdapter.setList(this.mIconList);
     }
 
@@ -51,7 +52,7 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getLayoutId() {
-        return 2131492984;
+        return R.layout.dialog_change_icon_style;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
@@ -73,13 +74,13 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         int id = view.getId();
-        if (id != 2131296767) {
-            if (id == 2131296774) {
+        if (id != R.id.ivCancel) {
+            if (id == R.id.ivConfirm) {
                 // Confirm always closes the dialog. With -1 selected, it shows a message and the
                 // listener is not called.
                 dismiss();
                 if (this.mIconAdapter.selectedPosition == -1) {
-                    ToastUtils.showShort(2131821392);
+                    ToastUtils.showShort(R.string.please_choose_icon);
                 } else if (this.listener != null) {
                     // getItem returns the resource id stored at that position, and this id is what
                     // the listener receives.

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
+
 /**
  * One class serves both buttons. Type 0 only closes the dialog; any other type confirms the picked
  * cover.
@@ -36,7 +38,7 @@ public final class ChooseCoverClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                ToastUtils.showShort(2131820648);
+                ToastUtils.showShort(R.string.choose_cover_tip);
                 return;
         }
     }

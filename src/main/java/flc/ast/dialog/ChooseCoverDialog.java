@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import flc.ast.R;
 import flc.ast.adapter.CoverAdapter;
 import flc.ast.databinding.DialogChooseCoverStyleBinding;
 
@@ -32,24 +33,24 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
     private void getImgData() {
         // There are 18 entries, which fill 6 rows in the 3-column grid. Reordering them changes
         // which cover a reported index refers to.
-        this.beans.add(Integer.valueOf(2131231170));
-        this.beans.add(Integer.valueOf(2131230943));
-        this.beans.add(Integer.valueOf(2131230944));
-        this.beans.add(Integer.valueOf(2131230945));
-        this.beans.add(Integer.valueOf(2131230946));
-        this.beans.add(Integer.valueOf(2131230947));
-        this.beans.add(Integer.valueOf(2131230948));
-        this.beans.add(Integer.valueOf(2131230949));
-        this.beans.add(Integer.valueOf(2131230950));
-        this.beans.add(Integer.valueOf(2131230942));
-        this.beans.add(Integer.valueOf(2131230953));
-        this.beans.add(Integer.valueOf(2131230955));
-        this.beans.add(Integer.valueOf(2131230956));
-        this.beans.add(Integer.valueOf(2131230957));
-        this.beans.add(Integer.valueOf(2131230958));
-        this.beans.add(Integer.valueOf(2131230959));
-        this.beans.add(Integer.valueOf(2131230960));
-        this.beans.add(Integer.valueOf(2131230961));
+        this.beans.add(Integer.valueOf(R.drawable.cover_photo));
+        this.beans.add(Integer.valueOf(R.drawable.cover_1));
+        this.beans.add(Integer.valueOf(R.drawable.cover_2));
+        this.beans.add(Integer.valueOf(R.drawable.cover_3));
+        this.beans.add(Integer.valueOf(R.drawable.cover_4));
+        this.beans.add(Integer.valueOf(R.drawable.cover_5));
+        this.beans.add(Integer.valueOf(R.drawable.cover_6));
+        this.beans.add(Integer.valueOf(R.drawable.cover_7));
+        this.beans.add(Integer.valueOf(R.drawable.cover_8));
+        this.beans.add(Integer.valueOf(R.drawable.cover_9));
+        this.beans.add(Integer.valueOf(R.drawable.cover_10));
+        this.beans.add(Integer.valueOf(R.drawable.cover_11));
+        this.beans.add(Integer.valueOf(R.drawable.cover_12));
+        this.beans.add(Integer.valueOf(R.drawable.cover_13));
+        this.beans.add(Integer.valueOf(R.drawable.cover_14));
+        this.beans.add(Integer.valueOf(R.drawable.cover_15));
+        this.beans.add(Integer.valueOf(R.drawable.cover_16));
+        this.beans.add(Integer.valueOf(R.drawable.cover_17));
         this.mCoverAdapter.setList(this.beans);
     }
 
@@ -60,7 +61,7 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getLayoutId() {
-        return 2131492985;
+        return R.layout.dialog_choose_cover_style;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogDeleteLabelStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -25,7 +26,7 @@ public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBin
      */
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getLayoutId() {
-        return 2131493000;
+        return R.layout.dialog_delete_label_style;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
@@ -40,9 +41,9 @@ public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBin
         // cannot fire clickConfirm twice.
         if (!FastClickUtil.isFastClick()) {
             int id = view.getId();
-            if (id == 2131296767) {
+            if (id == R.id.ivCancel) {
                 dismiss();
-            } else if (id == 2131296774) {
+            } else if (id == R.id.ivConfirm) {
                 // The dialog closes before the callback runs. With no listener set, confirm only
                 // closes it.
                 dismiss();

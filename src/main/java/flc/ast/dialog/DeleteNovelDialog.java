@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogNovelDeleteStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -22,7 +23,7 @@ public class DeleteNovelDialog extends BaseSmartDialog<DialogNovelDeleteStyleBin
 
     @Override
     public int getLayoutId() {
-        return 2131493005;
+        return R.layout.dialog_novel_delete_style;
     }
 
     @Override
@@ -34,9 +35,9 @@ public class DeleteNovelDialog extends BaseSmartDialog<DialogNovelDeleteStyleBin
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296767) {
+        if (id == R.id.ivCancel) {
             dismiss();
-        } else if (id == 2131296774) {
+        } else if (id == R.id.ivConfirm) {
             // Dismiss runs before the callback, so the listener is reached with the dialog already
             // closing. A null listener only closes it.
             dismiss();

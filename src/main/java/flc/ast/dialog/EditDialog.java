@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogEditStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -34,7 +35,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131493001;
+        return R.layout.dialog_edit_style;
     }
 
     @Override
@@ -49,13 +50,13 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
         int id = v.getId();
         // Every branch dismisses first and then notifies the listener if one is set. Other view
         // ids are ignored.
-        if (id == 2131296779) {
+        if (id == R.id.ivDelete) {
             dismiss();
             if (listener != null) listener.onDelete();
-        } else if (id == 2131296813) {
+        } else if (id == R.id.ivLabel) {
             dismiss();
             if (listener != null) listener.onLabel();
-        } else if (id == 2131296815) {
+        } else if (id == R.id.llSave) {
             dismiss();
             if (listener != null) listener.onExport();
         }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
+
 /**
  * One class serves both buttons. Type 0 only closes the dialog; any other type confirms the picked
  * label.
@@ -34,7 +36,7 @@ public final class LabelChooseClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                ToastUtils.showShort(2131821393);
+                ToastUtils.showShort(R.string.please_choose_label);
                 return;
         }
     }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.adapter.LabelChooseAdapter;
 import flc.ast.databinding.DialogChooseLabelStyleBinding;
 
@@ -40,7 +41,7 @@ public class LabelChooseDialog extends BaseSmartDialog<DialogChooseLabelStyleBin
 
     @Override
     public int getLayoutId() {
-        return 2131492986;
+        return R.layout.dialog_choose_label_style;
     }
 
     @Override
@@ -78,7 +79,7 @@ public class LabelChooseDialog extends BaseSmartDialog<DialogChooseLabelStyleBin
             // Removal goes through the iterator. Removing through the list during a for-each would
             // throw ConcurrentModificationException.
             while (iterator.hasNext()) {
-                if (iterator.next().equals(getContext().getString(2131820585))) iterator.remove();
+                if (iterator.next().equals(getContext().getString(R.string.all))) iterator.remove();
             }
             mLabelAdapter.setList(labelBeans);
         }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.adapter.AddAdapter;
 import flc.ast.adapter.LabelAdapter;
 import flc.ast.databinding.DialogLabelManagerStyleBinding;
@@ -51,7 +52,7 @@ public class LabelManagerDialog extends BaseSmartDialog<DialogLabelManagerStyleB
 
     @Override
     public int getLayoutId() {
-        return 2131493002;
+        return R.layout.dialog_label_manager_style;
     }
 
     @Override
@@ -110,7 +111,7 @@ public class LabelManagerDialog extends BaseSmartDialog<DialogLabelManagerStyleB
     }
 
     private void getLabelData() {
-        String[] labels = getContext().getResources().getStringArray(2130903041);
+        String[] labels = getContext().getResources().getStringArray(R.array.label_list);
         mLabelList.addAll(Arrays.asList(labels));
         mLabelAdapter.setList(mLabelList);
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogManagerBookStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -34,7 +35,7 @@ public class ManagerBookDialog extends BaseSmartDialog<DialogManagerBookStyleBin
 
     @Override
     public int getLayoutId() {
-        return 2131493004;
+        return R.layout.dialog_manager_book_style;
     }
 
     @Override
@@ -51,16 +52,16 @@ public class ManagerBookDialog extends BaseSmartDialog<DialogManagerBookStyleBin
         // two actions.
         if (FastClickUtil.isFastClick()) return;
         int id = v.getId();
-        if (id == 2131296793) {
+        if (id == R.id.ivInfo) {
             dismiss();
             if (listener != null) listener.onBookInfo();
-        } else if (id == 2131296819) {
+        } else if (id == R.id.llShare) {
             dismiss();
             if (listener != null) listener.onShareBook();
-        } else if (id == 2131296782) {
+        } else if (id == R.id.ivEditBook) {
             dismiss();
             if (listener != null) listener.onBookEdit();
-        } else if (id == 2131296779) {
+        } else if (id == R.id.ivDelete) {
             dismiss();
             if (listener != null) listener.onBookDelete();
         }

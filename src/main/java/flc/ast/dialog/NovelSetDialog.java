@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogNovelSetStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -34,7 +35,7 @@ public class NovelSetDialog extends BaseSmartDialog<DialogNovelSetStyleBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131493006;
+        return R.layout.dialog_novel_set_style;
     }
 
     @Override
@@ -51,16 +52,16 @@ public class NovelSetDialog extends BaseSmartDialog<DialogNovelSetStyleBinding> 
         if (FastClickUtil.isFastClick()) return;
         int id = v.getId();
         // Each branch dismisses first, then calls the listener only if one is set.
-        if (id == 2131296590) {
+        if (id == R.id.flSort) {
             dismiss();
             if (listener != null) listener.onOrder();
-        } else if (id == 2131296779) {
+        } else if (id == R.id.ivDelete) {
             dismiss();
             if (listener != null) listener.onDelete();
-        } else if (id == 2131296781) {
+        } else if (id == R.id.ivEdit) {
             dismiss();
             if (listener != null) listener.onEdit();
-        } else if (id == 2131296800) {
+        } else if (id == R.id.ivMore) {
             dismiss();
             if (listener != null) listener.onExport();
         }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogNovelTitleStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -34,7 +35,7 @@ public class NovelTitleDialog extends BaseSmartDialog<DialogNovelTitleStyleBindi
 
     @Override
     public int getLayoutId() {
-        return 2131493008;
+        return R.layout.dialog_novel_title_style;
     }
 
     @Override
@@ -54,14 +55,14 @@ public class NovelTitleDialog extends BaseSmartDialog<DialogNovelTitleStyleBindi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296767) {
+        if (id == R.id.ivCancel) {
             dismiss();
-        } else if (id == 2131296774) {
+        } else if (id == R.id.ivConfirm) {
             // Both fields must be non-empty. Otherwise a message resource is shown and the
             // listener is not called. The text is passed untrimmed, so whitespace counts as
             // content.
             if (TextUtils.isEmpty(mDataBinding.titleInput.getText().toString()) || TextUtils.isEmpty(mDataBinding.contentInput.getText().toString())) {
-                ToastUtils.showShort(2131821397);
+                ToastUtils.showShort(R.string.title_intro_empty);
                 return;
             }
             if (listener != null)

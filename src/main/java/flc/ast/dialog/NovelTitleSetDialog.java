@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogNovelTitleSetStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -33,7 +34,7 @@ public class NovelTitleSetDialog extends BaseSmartDialog<DialogNovelTitleSetStyl
 
     @Override
     public int getLayoutId() {
-        return 2131493007;
+        return R.layout.dialog_novel_title_set_style;
     }
 
     @Override
@@ -46,10 +47,10 @@ public class NovelTitleSetDialog extends BaseSmartDialog<DialogNovelTitleSetStyl
     public void onClick(View v) {
         // Any other view id is ignored.
         int id = v.getId();
-        if (id == 2131296779) {
+        if (id == R.id.ivDelete) {
             dismiss();
             if (listener != null) listener.onDelete();
-        } else if (id == 2131296800) {
+        } else if (id == R.id.ivMore) {
             dismiss();
             if (listener != null) listener.onEdit();
         }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogRankStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -29,7 +30,7 @@ public class RankDialog extends BaseSmartDialog<DialogRankStyleBinding> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131493009;
+        return R.layout.dialog_rank_style;
     }
 
     @Override
@@ -44,8 +45,8 @@ public class RankDialog extends BaseSmartDialog<DialogRankStyleBinding> implemen
      * Resets the two backgrounds and text colours set by an earlier selection.
      */
     private void clearSelector() {
-        mDataBinding.positive.setBackgroundResource(2131232177);
-        mDataBinding.negative.setBackgroundResource(2131232177);
+        mDataBinding.positive.setBackgroundResource(R.drawable.shape_rank_unsel);
+        mDataBinding.negative.setBackgroundResource(R.drawable.shape_rank_unsel);
         mDataBinding.positive.setTextColor(Color.parseColor("#333333"));
         mDataBinding.negative.setTextColor(Color.parseColor("#333333"));
     }
@@ -53,24 +54,24 @@ public class RankDialog extends BaseSmartDialog<DialogRankStyleBinding> implemen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296767:
+            case R.id.ivCancel:
                 dismiss();
                 break;
-            case 2131296774:
+            case R.id.ivConfirm:
                 dismiss();
                 // Dismisses first, then hands the current choice to the listener.
                 if (listener != null) listener.onRank(mSelPositive);
                 break;
-            case 2131298082:
+            case R.id.tvPositive:
                 // Clearing first ensures only the tapped option shows the selected background.
                 clearSelector();
-                mDataBinding.positive.setBackgroundResource(2131232176);
+                mDataBinding.positive.setBackgroundResource(R.drawable.shape_rank_sel);
                 mDataBinding.positive.setTextColor(Color.parseColor("#05D166"));
                 mSelPositive = true;
                 break;
-            case 2131298091:
+            case R.id.tvReverse:
                 clearSelector();
-                mDataBinding.negative.setBackgroundResource(2131232176);
+                mDataBinding.negative.setBackgroundResource(R.drawable.shape_rank_sel);
                 mDataBinding.negative.setTextColor(Color.parseColor("#05D166"));
                 mSelPositive = false;
                 break;

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import flc.ast.R;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.DialogTextSetStyleBinding;
 
@@ -37,7 +38,7 @@ public class TextSetDialog extends BaseSmartDialog<DialogTextSetStyleBinding> im
 
     @Override
     public int getLayoutId() {
-        return 2131493012;
+        return R.layout.dialog_text_set_style;
     }
 
     @Override
@@ -102,9 +103,9 @@ public class TextSetDialog extends BaseSmartDialog<DialogTextSetStyleBinding> im
         int id = v.getId();
         // The first id only closes the dialog. The second id closes it and then applies the
         // settings.
-        if (id == 2131296767) {
+        if (id == R.id.ivCancel) {
             dismiss();
-        } else if (id == 2131296774) {
+        } else if (id == R.id.ivConfirm) {
             dismiss();
             // Without a listener the dialog closes and nothing is applied.
             if (listener != null) {

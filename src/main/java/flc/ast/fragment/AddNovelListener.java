@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import bean.NovelBean;
+import flc.ast.R;
 import flc.ast.dialog.NovelTitleDialog;
 import flc.ast.dialog.ResultListener;
 
@@ -30,7 +31,7 @@ public final class AddNovelListener implements ResultListener {
         List<NovelBean> novelBeans = fragment.getNovelBeans();
         for (NovelBean bean : novelBeans) {
             if (title.equals(bean.title)) {
-                ToastUtils.showShort(2131821335);
+                ToastUtils.showShort(R.string.same_novel_name);
                 return;
             }
         }
@@ -38,7 +39,7 @@ public final class AddNovelListener implements ResultListener {
         // The whole list is serialized and stored under "novel" before the view is refreshed and
         // the dialog dismissed.
         SPUtils.getInstance().put("novel", GsonUtils.toJson(novelBeans));
-        ToastUtils.showShort(2131820574);
+        ToastUtils.showShort(R.string.add_success);
         fragment.getCreateData();
         dialog.dismiss();
     }

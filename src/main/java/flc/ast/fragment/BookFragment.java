@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.activity.AddBookActivity;
 import flc.ast.adapter.BookAdapter;
 import flc.ast.databinding.FragmentBookBinding;
@@ -88,7 +89,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         if (bookItems != null && bookItems.size() != 0) {
             mReadBeans.addAll(bookItems);
             // Labels are shown only in the category whose title equals this string resource.
-            if (mTitleList.get(index).equals(getString(2131820585))) {
+            if (mTitleList.get(index).equals(getString(R.string.all))) {
                 mBookAdapter.showLabel = true;
             } else {
                 mBookAdapter.showLabel = false;
@@ -108,7 +109,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         mBookAdapter = new BookAdapter();
         mDataBinding.rvBook.setAdapter(mBookAdapter);
         // Only this child view id is registered for child clicks.
-        mBookAdapter.addChildClickViewIds(2131296781);
+        mBookAdapter.addChildClickViewIds(R.id.ivEdit);
         mBookAdapter.setOnItemChildClickListener(this);
         mBookAdapter.setOnItemClickListener(this);
     }
@@ -121,7 +122,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
 
     @Override
     public int onCreate() {
-        return 2131493015;
+        return R.layout.fragment_book;
     }
 
     @Override
@@ -131,7 +132,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         if (holderPosition == 0) {
             AddBookActivity.sReadBean = null;
             startActivityForResult(new Intent(mContext, AddBookActivity.class), ADD_BOOK_CODE);
-        } else if (view.getId() == 2131296781) {
+        } else if (view.getId() == R.id.ivEdit) {
             // The registered child view opens the edit dialog. Any other click opens the book file
             // and records the read.
             showBookEditDialog(holderPosition);
@@ -208,7 +209,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
      * BookItem.equals, so every equal copy is removed.
      */
     void deleteSingBook(int pos) {
-        List<BookItem> mList = GsonUtils.fromJson(SPUtils.getInstance().getString(getString(2131820585)), new TypeToken<List<BookItem>>() {
+        List<BookItem> mList = GsonUtils.fromJson(SPUtils.getInstance().getString(getString(R.string.all)), new TypeToken<List<BookItem>>() {
         }.getType());
         if (mList != null && mList.size() != 0) {
             for (Iterator<BookItem> iterator = mList.iterator(); iterator.hasNext(); ) {
@@ -217,7 +218,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
                     iterator.remove();
                 }
             }
-            SPUtils.getInstance().put(getString(2131820585), GsonUtils.toJson(mList));
+            SPUtils.getInstance().put(getString(R.string.all), GsonUtils.toJson(mList));
             // The adapter data is not changed here, so this call only redraws.
             mBookAdapter.notifyDataSetChanged();
         }
@@ -237,7 +238,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
 
         String key = mBookAdapter.getItem(pos).name;
         // label must not be null here, or equals throws.
-        if (!key.equals(getString(2131820585))) {
+        if (!key.equals(getString(R.string.all))) {
             // The list under the book's label is read from storage: on the page that shows every
             // book, the adapter holds that page's list, not the label's.
             BookItem selected = mBookAdapter.getItem(pos);

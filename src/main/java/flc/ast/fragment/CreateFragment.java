@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.activity.ArticleDetailActivity;
 import flc.ast.activity.NovelListActivity;
 import flc.ast.adapter.CreateAdapter;
@@ -61,7 +62,7 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
         mDataBinding.rvNovel.setLayoutManager(new LinearLayoutManager(mContext));
         mCreateAdapter = new CreateAdapter();
         mDataBinding.rvNovel.setAdapter(mCreateAdapter);
-        mCreateAdapter.addChildClickViewIds(2131296781);
+        mCreateAdapter.addChildClickViewIds(R.id.ivEdit);
         mCreateAdapter.setOnItemChildClickListener(this);
         mCreateAdapter.setOnItemClickListener(this);
     }
@@ -74,7 +75,7 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
 
     @Override
     public int onCreate() {
-        return 2131493018;
+        return R.layout.fragment_create;
     }
 
     @Override
@@ -113,18 +114,18 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
         // Rapid repeat taps are dropped before any dispatch.
         if (FastClickUtil.isFastClick()) return;
         switch (view.getId()) {
-            case 2131296758:
+            case R.id.ivAdd:
                 showAddTitleDialog();
                 break;
-            case 2131296790:
+            case R.id.ivIcon:
                 showChooseIconDialog();
                 break;
-            case 2131296808:
+            case R.id.ivRecognize:
                 // The camera permission request carries a description. Only
                 // CameraPermissionCallback handles the outcome.
-                StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(2131821471)).callback(new CameraPermissionCallback(this)).request();
+                StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.camera_permission_desc)).callback(new CameraPermissionCallback(this)).request();
                 break;
-            case 2131296763:
+            case R.id.ivArticle:
                 showArticleDialog();
                 break;
             default:
@@ -136,7 +137,7 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
     private void getIconData() {
         // The icon resource id is stored under key "data", and this default is used when none is
         // saved.
-        int iconResId = SPUtil.getInt(mContext, "data", 2131230983);
+        int iconResId = SPUtil.getInt(mContext, "data", R.drawable.icon_1);
         mDataBinding.ivIcon.setImageResource(iconResId);
         // The date part uses the pattern year/month/day, with a four-digit year. The weekday
         // text follows after a space.
@@ -181,7 +182,7 @@ public class CreateFragment extends BaseNoModelFragment<FragmentCreateBinding> {
         ArticleDialog mArticleDialog = new ArticleDialog(mContext);
         mArticleDialog.setListener((theme, lengthPos) -> {
             // The length is the number in the chosen entry of the length list.
-            String length = getResources().getStringArray(2130903042)[lengthPos];
+            String length = getResources().getStringArray(R.array.length_list)[lengthPos];
             ArticleDetailActivity.sTheme = theme;
             ArticleDetailActivity.sMaxLength = Integer.parseInt(length.replaceAll("\\D", ""));
             startActivity(new Intent(mContext, ArticleDetailActivity.class));

@@ -168,7 +168,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     }
 
     private void getIconData() {
-        mDataBinding.ivIcon.setImageResource(SPUtil.getInt(mContext, "data", 2131230983));
+        mDataBinding.ivIcon.setImageResource(SPUtil.getInt(mContext, "data", R.drawable.icon_1));
     }
 
     private void showChangeIconDialog() {

@@ -108,7 +108,7 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
 
     private void getIconData() {
         // The icon is kept under "data" by every tab; this default is shown when none is saved.
-        mDataBinding.ivImage.setImageResource(SPUtil.getInt(mContext, "data", 2131230983));
+        mDataBinding.ivImage.setImageResource(SPUtil.getInt(mContext, "data", R.drawable.icon_1));
     }
 
     private void showChooseIconDialog() {

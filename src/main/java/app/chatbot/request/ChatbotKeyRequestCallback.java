@@ -34,7 +34,7 @@ public final class ChatbotKeyRequestCallback implements IReqRetCallback {
         this.callback = iReqRetCallback;
     }
 
-    @Override // stark.common.basic.retrofit.IReqRetCallback
+    @Override
     public final void onResult(boolean isSucc, String errMsg, Object data) {
         TcChatbotResp tcChatbotResp;
         int length;

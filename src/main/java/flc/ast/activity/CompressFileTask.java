@@ -58,7 +58,7 @@ public final class CompressFileTask implements RxUtil.Callback<Boolean> {
             success = false;
         }
         // Emits exactly one result for either outcome.
-        observableEmitter.onNext(Boolean.valueOf(success));
+        observableEmitter.onNext(success);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class CompressFileTask implements RxUtil.Callback<Boolean> {
         // On success the progress shows "100%" in green. On failure a toast is shown and the
         // screen closes.
         this.activity.dismissDialog();
-        if (success.booleanValue()) {
+        if (success) {
             this.activity.mDataBinding.tvProgress.setTextColor(Color.parseColor("#05D166"));
             this.activity.mDataBinding.tvProgress.setText("100%");
             this.activity.mDataBinding.ivStatus.setImageResource(R.drawable.aa_compress);

@@ -54,7 +54,7 @@ public final class DecompressFileCallback implements RxUtil.Callback<Boolean> {
         // On success the progress shows "100%" in green. On failure a toast is shown and the
         // screen closes.
         this.activity.dismissDialog();
-        if (success.booleanValue()) {
+        if (success) {
             this.activity.mDataBinding.tvProgress.setTextColor(Color.parseColor("#05D166"));
             this.activity.mDataBinding.tvProgress.setText("100%");
             this.activity.mDataBinding.ivStatus.setImageResource(R.drawable.aa_decompress);

@@ -18,7 +18,7 @@ public class AddAdapter extends BaseDBRVAdapter<String, ItemRvAddStyleBinding> {
         super(R.layout.item_rv_add_style, 0);
     }
 
-    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    @Override
     public final void convert(BaseDataBindingHolder<ItemRvAddStyleBinding> baseDataBindingHolder, String str) {
         super.convert(baseDataBindingHolder, str);
         ItemRvAddStyleBinding itemRvAddStyleBinding = baseDataBindingHolder.getDataBinding();

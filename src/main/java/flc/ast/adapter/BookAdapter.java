@@ -26,7 +26,7 @@ public class BookAdapter extends BaseDBRVAdapter<BookItem, ItemRvBookStyleBindin
         this.showLabel = false;
     }
 
-    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    @Override
     public final void convert(BaseDataBindingHolder<ItemRvBookStyleBinding> baseDataBindingHolder, BookItem bookItem) {
         super.convert(baseDataBindingHolder, bookItem);
         ItemRvBookStyleBinding itemRvBookStyleBinding = baseDataBindingHolder.getDataBinding();
@@ -45,7 +45,7 @@ public class BookAdapter extends BaseDBRVAdapter<BookItem, ItemRvBookStyleBindin
             } else {
                 Glide.with(itemRvBookStyleBinding.ivCover.getContext()).load(bookItem.src).into(itemRvBookStyleBinding.ivCover);
             }
-            itemRvBookStyleBinding.markView.setMark(Float.valueOf(bookItem.mark));
+            itemRvBookStyleBinding.markView.setMark(bookItem.mark);
             // The score is shown doubled, so 4.5 becomes "9.0". The mark view gets the raw value.
             itemRvBookStyleBinding.tvScore.setText((bookItem.mark * 2.0f) + "");
             itemRvBookStyleBinding.tvCount.setText(TextFormatUtils.format(bookItem.time));

@@ -20,7 +20,7 @@ public class CompressAdapter extends BaseDBRVAdapter<CompressItem, ItemRvCompres
         super(R.layout.item_rv_compress_text, 0);
     }
 
-    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    @Override
     public final void convert(BaseDataBindingHolder<ItemRvCompressTextBinding> baseDataBindingHolder, CompressItem compressItem) {
         super.convert(baseDataBindingHolder, compressItem);
         ItemRvCompressTextBinding itemRvCompressTextBinding = baseDataBindingHolder.getDataBinding();

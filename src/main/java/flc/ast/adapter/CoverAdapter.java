@@ -21,7 +21,7 @@ public class CoverAdapter extends BaseDBRVAdapter<Integer, ItemRvCoverStyleBindi
         this.selectedPosition = -1;
     }
 
-    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    @Override
     public final void convert(BaseDataBindingHolder<ItemRvCoverStyleBinding> baseDataBindingHolder, Integer num) {
         super.convert(baseDataBindingHolder, num);
         ItemRvCoverStyleBinding itemRvCoverStyleBinding = baseDataBindingHolder.getDataBinding();
@@ -33,6 +33,6 @@ public class CoverAdapter extends BaseDBRVAdapter<Integer, ItemRvCoverStyleBindi
         } else {
             itemRvCoverStyleBinding.ivSelected.setVisibility(View.GONE);
         }
-        itemRvCoverStyleBinding.ivCover.setImageResource(num.intValue());
+        itemRvCoverStyleBinding.ivCover.setImageResource(num);
     }
 }

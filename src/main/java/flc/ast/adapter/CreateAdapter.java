@@ -23,7 +23,7 @@ public class CreateAdapter extends BaseDBRVAdapter<NovelBean, ItemRvNovelStyleBi
         this.showCheck = false;
     }
 
-    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    @Override
     public final void convert(BaseDataBindingHolder<ItemRvNovelStyleBinding> baseDataBindingHolder, NovelBean novelBean) {
         super.convert(baseDataBindingHolder, novelBean);
         ItemRvNovelStyleBinding itemRvNovelStyleBinding = baseDataBindingHolder.getDataBinding();

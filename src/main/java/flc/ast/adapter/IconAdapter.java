@@ -20,7 +20,7 @@ public class IconAdapter extends BaseDBRVAdapter<Integer, ItemRvIconStyleBinding
         this.selectedPosition = -1;
     }
 
-    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    @Override
     public final void convert(BaseDataBindingHolder<ItemRvIconStyleBinding> baseDataBindingHolder, Integer num) {
         super.convert(baseDataBindingHolder, num);
         ItemRvIconStyleBinding itemRvIconStyleBinding = baseDataBindingHolder.getDataBinding();
@@ -32,6 +32,6 @@ public class IconAdapter extends BaseDBRVAdapter<Integer, ItemRvIconStyleBinding
             // when one is selected.
             itemRvIconStyleBinding.ivSelected.setVisibility(View.INVISIBLE);
         }
-        itemRvIconStyleBinding.ivIcon.setImageResource(num.intValue());
+        itemRvIconStyleBinding.ivIcon.setImageResource(num);
     }
 }

@@ -21,7 +21,7 @@ public class LabelAdapter extends BaseDBRVAdapter<String, ItemRvLabelStyleBindin
         super(R.layout.item_rv_label_style, 0);
     }
 
-    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    @Override
     public final void convert(BaseDataBindingHolder<ItemRvLabelStyleBinding> baseDataBindingHolder, String str) {
         super.convert(baseDataBindingHolder, str);
         ItemRvLabelStyleBinding itemRvLabelStyleBinding = baseDataBindingHolder.getDataBinding();

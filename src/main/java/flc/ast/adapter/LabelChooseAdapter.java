@@ -20,7 +20,7 @@ public class LabelChooseAdapter extends BaseDBRVAdapter<String, ItemRvLabelStyle
         this.selectedPosition = -1;
     }
 
-    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    @Override
     public final void convert(BaseDataBindingHolder<ItemRvLabelStyleBinding> baseDataBindingHolder, String str) {
         super.convert(baseDataBindingHolder, str);
         ItemRvLabelStyleBinding itemRvLabelStyleBinding = baseDataBindingHolder.getDataBinding();

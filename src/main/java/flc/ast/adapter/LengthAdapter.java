@@ -20,7 +20,7 @@ public class LengthAdapter extends BaseDBRVAdapter<String, ItemRvLengthStyleBind
         this.selectedPosition = 0;
     }
 
-    @Override // stark.common.basic.adapter.BaseDBRVAdapter
+    @Override
     public final void convert(BaseDataBindingHolder<ItemRvLengthStyleBinding> baseDataBindingHolder, String str) {
         super.convert(baseDataBindingHolder, str);
         ItemRvLengthStyleBinding itemRvLengthStyleBinding = baseDataBindingHolder.getDataBinding();

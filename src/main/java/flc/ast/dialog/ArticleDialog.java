@@ -44,17 +44,17 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
         this.mLengthAdapter.setList(this.mLengthList);
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getGravity() {
         return Gravity.BOTTOM;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getLayoutId() {
         return R.layout.dialog_article_style;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public void initView(View view) {
         this.mDataBinding.rvLength.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.mLengthAdapter = new LengthAdapter();
@@ -72,7 +72,7 @@ public class ArticleDialog extends BaseSmartDialog<DialogArticleStyleBinding> im
         this.mDataBinding.etTheme.addTextChangedListener(new NovelTextWatcher(this, 1));
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.ivCancel) {

@@ -67,28 +67,28 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
         this.mSpeechRecognizer.stopRecAudio();
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getGravity() {
         return Gravity.BOTTOM;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getLayoutId() {
         return R.layout.dialog_audio_style;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public void initView(View view) {
         this.mDataBinding.ivCopy.setOnClickListener(this);
         this.mDataBinding.ivCancel.setOnClickListener(this);
         this.mDataBinding.tvStart.setOnClickListener(this);
         this.mDataBinding.tvStop.setOnClickListener(this);
         this.mSpeechRecognizer.setStateListener(new ShortSpeechRecognizer.IStateListener() {
-            @Override // com.valtaza.speechrec.lib.ShortSpeechRecognizer.IStateListener
+            @Override
             public void onProcessChanged(ShortSpeechRecognizer.ProcessState processState) {
             }
 
-            @Override // com.valtaza.speechrec.lib.ShortSpeechRecognizer.IStateListener
+            @Override
             public void onRecStateChanged(ShortSpeechRecognizer.RecState recState) {
                 // RecEnd resets the stop button, halts the tick and recognizes the recording.
                 // Every other state marks the button selected and posts the tick.
@@ -106,7 +106,7 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
         });
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         int id = view.getId();
         if (id != R.id.ivCancel) {
@@ -128,7 +128,7 @@ public class AudioDialog extends BaseSmartDialog<DialogAudioStyleBinding> implem
         }
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public void onStop() {
         super.onStop();
         // Stops recording whenever the dialog stops. The null token clears every pending callback,

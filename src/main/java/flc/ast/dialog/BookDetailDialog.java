@@ -30,18 +30,18 @@ public class BookDetailDialog extends BaseSmartDialog<DialogBookDetailStyleBindi
         super(context);
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public boolean canceledOnTouchOutside() {
         // Tapping outside the sheet closes it.
         return true;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getGravity() {
         return Gravity.BOTTOM;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getLayoutId() {
         return R.layout.dialog_book_detail_style;
     }
@@ -52,7 +52,7 @@ public class BookDetailDialog extends BaseSmartDialog<DialogBookDetailStyleBindi
      * selected. tvMark shows mark doubled while markView gets the raw value; for example, a mark
      * of 3.5F shows "7.0".
      */
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public void initView(View view) {
         // sReadBean must be assigned before initView runs, because it is read only here.
         if (this.sReadBean != null) {

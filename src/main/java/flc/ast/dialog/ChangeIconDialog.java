@@ -34,28 +34,28 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
     private void getIconData() {
         // The order of these adds fixes the grid positions. With 4 columns, the eight icons fill
         // two rows.
-        this.mIconList.add(Integer.valueOf(R.drawable.icon_1));
-        this.mIconList.add(Integer.valueOf(R.drawable.icon_2));
-        this.mIconList.add(Integer.valueOf(R.drawable.icon_3));
-        this.mIconList.add(Integer.valueOf(R.drawable.icon_4));
-        this.mIconList.add(Integer.valueOf(R.drawable.icon_5));
-        this.mIconList.add(Integer.valueOf(R.drawable.icon_6));
-        this.mIconList.add(Integer.valueOf(R.drawable.icon_7));
-        this.mIconList.add(Integer.valueOf(R.drawable.icon_8));
+        this.mIconList.add(R.drawable.icon_1);
+        this.mIconList.add(R.drawable.icon_2);
+        this.mIconList.add(R.drawable.icon_3);
+        this.mIconList.add(R.drawable.icon_4);
+        this.mIconList.add(R.drawable.icon_5);
+        this.mIconList.add(R.drawable.icon_6);
+        this.mIconList.add(R.drawable.icon_7);
+        this.mIconList.add(R.drawable.icon_8);
         this.mIconAdapter.setList(this.mIconList);
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getGravity() {
         return Gravity.BOTTOM;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getLayoutId() {
         return R.layout.dialog_change_icon_style;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public void initView(View view) {
         this.mDataBinding.iconList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // Created before getIconData, which calls setList on it.
@@ -71,7 +71,7 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
         this.mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         int id = view.getId();
         if (id != R.id.ivCancel) {
@@ -84,7 +84,7 @@ public class ChangeIconDialog extends BaseSmartDialog<DialogChangeIconStyleBindi
                 } else if (this.listener != null) {
                     // getItem returns the resource id stored at that position, and this id is what
                     // the listener receives.
-                    this.listener.onIconSelected(this.mIconAdapter.getItem(this.mIconAdapter.selectedPosition).intValue());
+                    this.listener.onIconSelected(this.mIconAdapter.getItem(this.mIconAdapter.selectedPosition));
                 }
             }
         } else {

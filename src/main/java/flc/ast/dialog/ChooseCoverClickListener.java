@@ -19,7 +19,7 @@ public final class ChooseCoverClickListener implements View.OnClickListener {
         this.dialog = chooseCoverDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:

@@ -33,38 +33,38 @@ public class ChooseCoverDialog extends BaseSmartDialog<DialogChooseCoverStyleBin
     private void getImgData() {
         // There are 18 entries, which fill 6 rows in the 3-column grid. Reordering them changes
         // which cover a reported index refers to.
-        this.beans.add(Integer.valueOf(R.drawable.cover_photo));
-        this.beans.add(Integer.valueOf(R.drawable.cover_1));
-        this.beans.add(Integer.valueOf(R.drawable.cover_2));
-        this.beans.add(Integer.valueOf(R.drawable.cover_3));
-        this.beans.add(Integer.valueOf(R.drawable.cover_4));
-        this.beans.add(Integer.valueOf(R.drawable.cover_5));
-        this.beans.add(Integer.valueOf(R.drawable.cover_6));
-        this.beans.add(Integer.valueOf(R.drawable.cover_7));
-        this.beans.add(Integer.valueOf(R.drawable.cover_8));
-        this.beans.add(Integer.valueOf(R.drawable.cover_9));
-        this.beans.add(Integer.valueOf(R.drawable.cover_10));
-        this.beans.add(Integer.valueOf(R.drawable.cover_11));
-        this.beans.add(Integer.valueOf(R.drawable.cover_12));
-        this.beans.add(Integer.valueOf(R.drawable.cover_13));
-        this.beans.add(Integer.valueOf(R.drawable.cover_14));
-        this.beans.add(Integer.valueOf(R.drawable.cover_15));
-        this.beans.add(Integer.valueOf(R.drawable.cover_16));
-        this.beans.add(Integer.valueOf(R.drawable.cover_17));
+        this.beans.add(R.drawable.cover_photo);
+        this.beans.add(R.drawable.cover_1);
+        this.beans.add(R.drawable.cover_2);
+        this.beans.add(R.drawable.cover_3);
+        this.beans.add(R.drawable.cover_4);
+        this.beans.add(R.drawable.cover_5);
+        this.beans.add(R.drawable.cover_6);
+        this.beans.add(R.drawable.cover_7);
+        this.beans.add(R.drawable.cover_8);
+        this.beans.add(R.drawable.cover_9);
+        this.beans.add(R.drawable.cover_10);
+        this.beans.add(R.drawable.cover_11);
+        this.beans.add(R.drawable.cover_12);
+        this.beans.add(R.drawable.cover_13);
+        this.beans.add(R.drawable.cover_14);
+        this.beans.add(R.drawable.cover_15);
+        this.beans.add(R.drawable.cover_16);
+        this.beans.add(R.drawable.cover_17);
         this.mCoverAdapter.setList(this.beans);
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getGravity() {
         return Gravity.BOTTOM;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getLayoutId() {
         return R.layout.dialog_choose_cover_style;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public void initView(View view) {
         this.mDataBinding.coverList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         this.mCoverAdapter = new CoverAdapter();

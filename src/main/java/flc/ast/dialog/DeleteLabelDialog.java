@@ -24,18 +24,18 @@ public class DeleteLabelDialog extends BaseSmartDialog<DialogDeleteLabelStyleBin
     /**
      * There is no getGravity override, so placement comes from BaseSmartDialog.
      */
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public int getLayoutId() {
         return R.layout.dialog_delete_label_style;
     }
 
-    @Override // stark.common.basic.base.BaseSmartDialog
+    @Override
     public void initView(View view) {
         this.mDataBinding.ivCancel.setOnClickListener(this);
         this.mDataBinding.ivConfirm.setOnClickListener(this);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Clicks that FastClickUtil reports as fast are ignored entirely, so rapid repeat taps
         // cannot fire clickConfirm twice.

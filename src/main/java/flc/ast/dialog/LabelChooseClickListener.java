@@ -19,7 +19,7 @@ public final class LabelChooseClickListener implements View.OnClickListener {
         this.dialog = labelChooseDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:

@@ -28,15 +28,15 @@ public final class NovelTitleTextWatcher implements TextWatcher {
     private final void onContentTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void afterTextChanged(Editable editable) {
         // The counter shows length over a fixed limit, e.g. 5 characters gives "5/9" or "5/200".
         // Nothing here stops input past the limit.

@@ -13,7 +13,7 @@ public final class RecordPermissionCallback extends StkPermissionHelper.ACallbac
         this.dialog = audioDialog;
     }
 
-    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    @Override
     public final void onGranted() {
         // The path is built from the fixed names "stt" and "stt.pcm".
         dialog.getSpeechRecognizer().startRecAudio(FileUtil.generateFilePathByName("stt", "stt.pcm"));

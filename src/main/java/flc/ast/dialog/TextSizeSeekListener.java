@@ -12,17 +12,17 @@ public final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListen
         this.dialog = textSetDialog;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Raw progress becomes the size, so progress 0 gives size 0.
         this.dialog.textSize = progress;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 }
